@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigConstants {
+    public static final Config DEFAULT = Config.DEFAULT;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Every callback is an empty no-op, so subclasses override only the events they handle.
+ */
+public abstract class EventAdapter {
+    public void onStateChange(int state_change) {
+    }
+
+    public void onEvent(int type, TrackSource track_source) {
+    }
+
+    public void onData(int type, EventPayload data) {
+    }
+
+    public void onProgress(int type, int progress) {
+    }
+
+    public void onError(int err_code) {
+    }
+}

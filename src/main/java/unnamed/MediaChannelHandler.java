@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.ulichat.app.MainActivity;
+
+import java.io.File;
+
+public final class MediaChannelHandler implements MethodCallHandler {
+
+    public final int mode;
+    public final MainActivity activity;
+
+    public MediaChannelHandler(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onMethodCall(MethodCall call, MethodResult result) {
+        final MainActivity mainActivity = this.activity;
+        // mode 0: phone list, mode 1: file open/save, otherwise audio playback and media store publishing
+        switch (this.mode) {
+            case 0:
+                int none = MainActivity.NONE;
+                call.getClass();
+                if (call.method.equals("phones")) {
+                    ReplyResult replyResult = (ReplyResult) result;
+                    new Thread(new ActivityTask(24, mainActivity, replyResult)).start();
+                    return;
+                }
+                ((ReplyResult) result).notImplemented();
+                return;
+            case 1:
+                int noneForFiles = MainActivity.NONE;
+                call.getClass();
+                String path = (String) call.argument("path");
+                String mime = (String) call.argument("mime");
+                if (mime == null) {
+                    mime = "";
+                }
+                if (path == null || !new File(path).exists()) {
+                    ((ReplyResult) result).error("missing", "file not found", null);
+                    return;
+                }
+                String fileAction = call.method;
+                if (fileAction.equals("open")) {
+                    try {
+                        Uri fileUri = FileUris.getUriForFile(mainActivity, mainActivity.getPackageName() + ".mediafiles", new File(path));
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        if (StringHelpers.isBlank(mime)) {
+                            mime = mainActivity.getContentResolver().getType(fileUri);
+                            if (mime == null) {
+                                mime = "*/*";
+                            }
+                        }
+                        intent.setDataAndType(fileUri, mime);
+                        intent.addFlags(1);
+                        mainActivity.startActivity(Intent.createChooser(intent, null));
+                        ((ReplyResult) result).success(true);
+                        return;
+                    } catch (ActivityNotFoundException e) {
+                        ((ReplyResult) result).success(false);
+                        return;
+                    } catch (Exception e) {
+                        ((ReplyResult) result).error("error", e.getMessage(), null);
+                        return;
+                    }
+                }
+                if (!fileAction.equals("saveToGallery")) {
+                    ((ReplyResult) result).notImplemented();
+                    return;
+                }
+                boolean isVideo = EqualityChecks.areEqual(call.argument("video"), Boolean.TRUE);
+                String displayName = (String) call.argument("name");
+                if (displayName == null) {
+                    displayName = "";
+                }
+                if (StringHelpers.isBlank(displayName)) {
+                    displayName = new File(path).getName();
+                }
+                if (Build.VERSION.SDK_INT >= 29 || PermissionChecks.checkSelfPermission(mainActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    new Thread(new SaveToGalleryTask(mainActivity, path, displayName, mime, isVideo, (ReplyResult) result)).start();
+                    return;
+                } else {
+                    ((ReplyResult) result).error("permission", "storage", null);
+                    return;
+                }
+            default:
+                int noneForPlayback = MainActivity.NONE;
+                call.getClass();
+                String action = call.method;
+                int actionHash = action.hashCode();
+                if (actionHash == -235365105) {
+                    if (action.equals("publish")) {
+                        String publishPath = (String) call.argument("path");
+                        if (Build.VERSION.SDK_INT < 29 || publishPath == null) {
+                            ((ReplyResult) result).success(null);
+                            return;
+                        }
+                        String publishName = (String) call.argument("name");
+                        if (publishName == null) {
+                            publishName = "";
+                        }
+                        if (StringHelpers.isBlank(publishName)) {
+                            publishName = new File(publishPath).getName();
+                        }
+                        new Thread(new PublishTask(mainActivity, publishPath, publishName, !EqualityChecks.areEqual(call.argument("ringtone"), Boolean.FALSE), (ReplyResult) result)).start();
+                        return;
+                    }
+                } else if (actionHash != 3443508) {
+                    if (actionHash != 3540994) {
+                        if (actionHash == 1476436054 && action.equals("unpublish")) {
+                            try {
+                                String uriString = (String) call.argument("uri");
+                                if (uriString != null) {
+                                    mainActivity.getContentResolver().delete(Uri.parse(uriString), null, null);
+                                }
+                            } catch (Exception ignored) {
+                            }
+                            ((ReplyResult) result).success(true);
+                            return;
+                        }
+                    } else if (action.equals("stop")) {
+                        mainActivity.releasePlayer();
+                        ((ReplyResult) result).success(true);
+                        return;
+                    }
+                } else if (action.equals("play")) {
+                    mainActivity.releasePlayer();
+                    String playPath = (String) call.argument("path");
+                    boolean isNotification = EqualityChecks.areEqual(call.argument("ringtone"), Boolean.FALSE);
+                    Uri uri = playPath != null ? Uri.fromFile(new File(playPath)) : !isNotification ? Settings.System.DEFAULT_RINGTONE_URI : Settings.System.DEFAULT_NOTIFICATION_URI;
+                    try {
+                        MediaPlayer mediaPlayer = new MediaPlayer();
+                        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(!isNotification ? 6 : 5).setContentType(4).build());
+                        mediaPlayer.setDataSource(mainActivity, uri);
+                        mediaPlayer.setLooping(EqualityChecks.areEqual(call.argument("loop"), Boolean.TRUE));
+                        mediaPlayer.setOnPreparedListener(new PreparedStarter());
+                        mediaPlayer.prepareAsync();
+                        mainActivity.mediaPlayer = mediaPlayer;
+                        ((ReplyResult) result).success(true);
+                        return;
+                    } catch (Exception e) {
+                        mainActivity.releasePlayer();
+                        ((ReplyResult) result).error("error", e.getMessage(), null);
+                        return;
+                    }
+                }
+                ((ReplyResult) result).notImplemented();
+        }
+    }
+}

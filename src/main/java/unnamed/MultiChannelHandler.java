@@ -1,0 +1,1062 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.media.MediaCodec;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Size;
+import android.view.View;
+
+import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each instance serves one role chosen by its constructor. type selects the branch in
+ * onMethodCall, and delegate holds the object that role needs. Every method casts delegate to its
+ * own type, so calling a method meant for another role throws ClassCastException.
+ */
+public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, ru3, Continuation, OnSuccessListener, qn1 {
+    public MultiChannelHandler(Object delegate, int type) {
+        this.type = type;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Type 17 leaves delegate null. Every other type stores the ExtraCroppingQuirk looked up
+     * through wh0.a().
+     */
+    public MultiChannelHandler(int type) {
+        this.type = type;
+        switch (type) {
+            case 17:
+                return;
+            default:
+                {
+                    // Reading the static field forces wh0 to be initialized before the lookup
+                    // below.
+                    we2 ignored = wh0.a;
+                    this.delegate = (ExtraCroppingQuirk) wh0.a().b(ExtraCroppingQuirk.class);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Returns null without a map. getOutputSizes itself returns null for a format that is not an
+     * output format.
+     */
+    public Size[] getSupportedSizes(int imageFormat) {
+        StreamConfigurationMap map = (StreamConfigurationMap) this.delegate;
+        return map != null ? map.getOutputSizes(imageFormat) : null;
+    }
+
+    /**
+     * Returns null when there is no map or when the platform call threw NullPointerException or
+     * IllegalArgumentException, which is logged. Otherwise it returns a boxed copy of the formats,
+     * empty if there are none.
+     */
+    public Integer[] getOutputFormats() {
+        int[] formats = null;
+        try {
+            StreamConfigurationMap map = (StreamConfigurationMap) this.delegate;
+            if (map != null) {
+                formats = map.getOutputFormats();
+            }
+        } catch (NullPointerException e) {
+            ky4.l(
+                    "StreamConfigurationMapCompatBaseImpl",
+                    "Failed to get output formats from StreamConfigurationMap", e);
+        } catch (IllegalArgumentException e) {
+            ky4.l(
+                    "StreamConfigurationMapCompatBaseImpl",
+                    "Failed to get output formats from StreamConfigurationMap", e);
+        }
+
+        if (formats != null) {
+            Integer[] boxed = new Integer[formats.length];
+            for (int index = 0; index < formats.length; index++) {
+                boxed[index] = formats[index];
+            }
+            return boxed;
+        }
+
+        return null;
+    }
+
+    /**
+     * A null size is rejected before the map check, so it throws even when there is no map. With
+     * no map the result is 0.
+     */
+    public long getMinFrameDuration(int nativeClass,
+                                    Size nativeContext) {
+        Objects.requireNonNull(nativeContext);
+
+        StreamConfigurationMap map = (StreamConfigurationMap) this.delegate;
+        return map != null ? map.getOutputMinFrameDuration(
+                nativeClass, nativeContext) : 0L;
+    }
+
+    public final int type;
+    public Object delegate;
+
+    /**
+     * parent is only checked for null and is not kept.
+     */
+    public MultiChannelHandler(MultiChannelHandler parent, wu3 callback) {
+        this.type = 23;
+        this.delegate = callback;
+        Objects.requireNonNull(parent);
+    }
+
+    /**
+     * owner is only checked for null and is not kept.
+     */
+    public MultiChannelHandler(zz0 owner, TaskCompletionSource completion) {
+        this.type = 28;
+        this.delegate = completion;
+        Objects.requireNonNull(owner);
+    }
+
+    /**
+     * api is not used.
+     */
+    public MultiChannelHandler(ho3 api, rm2 request) {
+        this.type = 21;
+        this.delegate = request;
+    }
+
+    @Override
+    public void zza(String errorCode) {
+        Status error = e24.d(errorCode);
+        ((wu3) this.delegate).l(error);
+    }
+
+    @Override
+    public void k(iu3 response) {
+        gw3 authWireResult = (gw3) response;
+        // Only gw3 responses are accepted; any other iu3 throws ClassCastException.
+        String verificationId = authWireResult.a;
+        ((wu3) this.delegate).zzb(verificationId);
+    }
+
+    /**
+     * When token.i() holds, the parsed token goes to the listener at once and no request is made.
+     * Otherwise a request built from token.a is posted to /token through auth.c's callers, and ee2
+     * receives the reply.
+     */
+    public void refreshToken(String serializedToken,
+                             ru3 listener) {
+        t05.e(serializedToken);
+        aw3 token = aw3.h(serializedToken);
+        if (token.i()) {
+            listener.k(token);
+        } else {
+            q6 request = new q6(token.a);
+            ju3 auth = (ju3) this.delegate;
+
+            ee2 callback =
+                    new ee2(15, this, listener);
+            v8 callers = auth.c;
+            m14.o(
+                    callers.m("/token", auth.f),
+                    request,
+                    callback,
+                    new aw3(),
+                    (wo1) callers.b);
+        }
+    }
+
+    public MultiChannelHandler(zi3 source) {
+        this.type = 19;
+        int ignored = mk3.b;
+        this.delegate = source;
+    }
+
+    /**
+     * A keyset that cannot be serialized surfaces as IllegalArgumentException rather than the
+     * checked GeneralSecurityException. On success the builder is wrapped in an instance of type
+     * 27.
+     */
+    public static MultiChannelHandler fromKeysetHandle(
+            final j23 handle) {
+        try {
+            hq3 keyset = handle.v();
+            xx3 builder = (xx3) keyset.p(5);
+            builder.a(keyset);
+            return new MultiChannelHandler((eq3) builder, 27);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException("Cannot create KeysetManager: key cannot be serialized", e);
+        }
+    }
+
+    public static zw1 newProviderCredential(String providerId, FirebaseAuth auth) {
+        t05.e(providerId);
+        t05.g(auth);
+        // facebook.com is refused unless av3.c(auth.a) holds. In that case the method logs and
+        // returns null, so callers must handle a null credential.
+        if ("facebook.com".equals(providerId) && !av3.c(auth.a)) {
+            xh1.o("Sign in with Facebook is not supported via this method; the Facebook TOS dictate that you must use the Facebook Android SDK for Facebook login.");
+            return null;
+        } else {
+            return new zw1(providerId, auth);
+        }
+    }
+
+    public void startMfaEnrollment(lw3 request,
+                                   wt3 callback) {
+        t05.g(request);
+
+        j23 next =
+                new j23(
+                        this, request, callback, 14);
+        ju3 auth = (ju3) this.delegate;
+        // Only ow3 requests with a non-empty c overwrite auth.a().f, and they do so before the
+        // request is sent. A null or empty value keeps the current setting.
+        if (request instanceof ow3) {
+            String settingValue = ((ow3) request).c;
+            if (!TextUtils.isEmpty(settingValue)) {
+                auth.a().f = settingValue;
+            }
+        }
+
+        // The MFA endpoints go through auth.b's callers, while email-link sign-in uses auth.a and
+        // token refresh uses auth.c.
+        v8 callers = auth.b;
+
+        m14.o(
+                callers.m("/accounts/mfaEnrollment:start", auth.f),
+                request,
+                next,
+                new mw3(),
+                (wo1) callers.b);
+    }
+
+    public void finalizeMfaSignIn(ki request,
+                                  wt3 callback) {
+
+        hs3 next =
+                new hs3(
+                        this, callback, 6, false);
+        ju3 auth = (ju3) this.delegate;
+        v8 callers = auth.b;
+
+        m14.o(
+                callers.m("/accounts/mfaSignIn:finalize", auth.f),
+                request,
+                next,
+                new lv3(),
+                (wo1) callers.b);
+    }
+
+    public void signInWithEmailLink(iv3 request,
+                                    wt3 callback) {
+
+        hs3 next =
+                new hs3(this, callback, 2, false);
+        ju3 auth = (ju3) this.delegate;
+        v8 callers = auth.a;
+
+        m14.o(
+                callers.m("/emailLinkSignin", auth.f),
+                request,
+                next,
+                new jv3(),
+                (wo1) callers.b);
+    }
+
+    /**
+     * With no info on the source, the task passes through untouched. Otherwise a successful result
+     * is rebuilt with info attached, and a pt0 failure gets info set on it. Other exceptions are
+     * forwarded as they are.
+     */
+    @Override
+    public Object then(Task task) {
+
+        uv3 source = (uv3) this.delegate;
+        s74 info = source.d;
+
+        if (info != null) {
+            if (task.isSuccessful()) {
+                v85 authResult = (v85) task.getResult();
+                return Tasks.forResult(
+                        new v85(
+                                authResult.a,
+                                authResult.b,
+                                info));
+            } else {
+                Exception exception = task.getException();
+                if (exception instanceof pt0) {
+                    ((pt0) exception).b = info;
+                }
+
+                return Tasks.forException(exception);
+            }
+        } else {
+            return task;
+        }
+    }
+
+    /**
+     * Type 11 wires the "flutter/sensitivecontent" channel and leaves delegate null. Any other
+     * type wires "flutter/navigation" and keeps that channel in delegate.
+     */
+    public MultiChannelHandler(l90 binaryMessenger, int type) {
+        this.type = type;
+        switch (type) {
+            case 11:
+                {
+                    ee2 methodCallHandler =
+                            new ee2(
+                                    this, 4);
+                    vx1 channel =
+                            new vx1(binaryMessenger, "flutter/sensitivecontent", tx2.b, null);
+                    channel.b(methodCallHandler);
+                    return;
+                }
+            default:
+                {
+                    j81 navigationHandler = new j81(21);
+                    vx1 channel =
+                            new vx1(binaryMessenger, "flutter/navigation", p54.d, null);
+                    this.delegate = channel;
+                    channel.b(navigationHandler);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Nothing happens, not even a reply, while viewsHandler.c is null. An IllegalStateException
+     * from the controller becomes an "error" reply carrying the stack trace, but a failing
+     * argument cast throws instead.
+     */
+    private void handleViewMethodCall(mx1 path, ux1 o) {
+        zw1 viewsHandler = (zw1) this.delegate;
+        i92 controller = (i92) viewsHandler.c;
+        if (controller != null) {
+
+            ByteBuffer params = null;
+            String methodName = path.a;
+            Object arguments = path.b;
+            Map argMap;
+            switch (methodName) {
+                case "create" -> {
+                    argMap = (Map) arguments;
+                    // params is optional; without it the request carries a null buffer.
+                    if (argMap.containsKey("params")) {
+                        params = ByteBuffer.wrap((byte[]) argMap.get("params"));
+                    }
+
+                    try {
+                        // The four double arguments are always 0.0. Only id, viewType, direction
+                        // and the optional params come from the call.
+                        t82 request =
+                                new t82(
+                                        (Integer) argMap.get("id"),
+                                        (String) argMap.get("viewType"),
+                                        0.0,
+                                        0.0,
+                                        0.0,
+                                        0.0,
+                                        (Integer) argMap.get("direction"),
+                                        null,
+                                        params);
+                        ((i92) viewsHandler.c).q(request);
+                        o.success(null);
+                    } catch (IllegalStateException e) {
+                        String stackTrace = Log.getStackTraceString(e);
+                        o.error("error", stackTrace, null);
+                    }
+                }
+
+                case "dispose" -> {
+                    argMap = (Map) arguments;
+
+                    int viewId;
+                    try {
+                        viewId = (Integer) argMap.get("id");
+                        ((i92) viewsHandler.c).r(viewId);
+                        o.success(null);
+                    } catch (IllegalStateException e) {
+                        String stackTrace = Log.getStackTraceString(e);
+                        o.error("error", stackTrace, null);
+                    }
+                }
+
+                case "setDirection" -> {
+                    argMap = (Map) arguments;
+                    int viewId = (Integer) argMap.get("id");
+                    int direction = (Integer) argMap.get("direction");
+
+                    try {
+                        ((i92) viewsHandler.c).u(viewId, direction);
+                        o.success(null);
+                    } catch (IllegalStateException e) {
+                        String stackTrace = Log.getStackTraceString(e);
+                        o.error("error", stackTrace, null);
+                    }
+                }
+
+                case "clearFocus" -> {
+                    // clearFocus takes the bare view id, not a map.
+                    int viewId = (Integer) arguments;
+
+                    try {
+                        ((i92) viewsHandler.c).o(viewId);
+                        o.success(null);
+                    } catch (IllegalStateException e) {
+                        String stackTrace = Log.getStackTraceString(e);
+                        o.error("error", stackTrace, null);
+                    }
+                }
+
+                case "touch" -> {
+
+                    // The touch payload is a positional list of at least 16 entries. Entries 9 and
+                    // 10 must be Double and are narrowed to float, entry 15 may be any Number and
+                    // is read as long, and entries 5 and 6 pass through uncast. The list is
+                    // unpacked before the try, so a malformed list throws rather than producing an
+                    // error reply.
+                    List<Object> touchArgs = (List) arguments;
+                    w82 touch =
+                            new w82(
+                                    (Integer) touchArgs.get(0),
+                                    (Number) touchArgs.get(1),
+                                    (Number) touchArgs.get(2),
+                                    (Integer) touchArgs.get(3),
+                                    (Integer) touchArgs.get(4),
+                                    touchArgs.get(5),
+                                    touchArgs.get(6),
+                                    (Integer) touchArgs.get(7),
+                                    (Integer) touchArgs.get(8),
+                                    (float) ((Double) touchArgs.get(9)).doubleValue(),
+                                    (float) ((Double) touchArgs.get(10)).doubleValue(),
+                                    (Integer) touchArgs.get(11),
+                                    (Integer) touchArgs.get(12),
+                                    (Integer) touchArgs.get(13),
+                                    (Integer) touchArgs.get(14),
+                                    ((Number) touchArgs.get(15)).longValue());
+                    try {
+                        ((i92) viewsHandler.c).t(touch);
+                        o.success(null);
+                    } catch (IllegalStateException e) {
+                        String stackTrace = Log.getStackTraceString(e);
+                        o.error("error", stackTrace, null);
+                    }
+                }
+
+                case "isSurfaceControlEnabled" -> {
+                    FlutterJNI jni =
+                            ((j92) controller.b).e;
+                    Boolean enabled =
+                            jni != null ? jni.IsSurfaceControlEnabled() : false;
+                    o.success(enabled);
+                }
+
+                default -> o.notImplemented();
+            }
+        }
+    }
+
+    public static void sendAccountRequest(final ti taskReceiver,
+                                          final MultiChannelHandler handler,
+                                          final wt3 callback,
+                                          final ru3 listener,
+                                          aw3 wireAccount) {
+        // The lookup request is built from wireAccount.b. wo1 carries both callbacks and the
+        // account for the reply.
+        t05.g(wireAccount);
+        y44 request = new y44(wireAccount.b);
+
+        wo1 next =
+                new wo1(
+                        taskReceiver, handler, callback, listener, wireAccount);
+        ((ju3) handler.delegate).b(request, next);
+    }
+
+    /**
+     * Binder parcels are read back in write order, so the interface token, the callback binder and
+     * the request must stay in this sequence.
+     */
+    @Override
+    public void accept(Object client, Object completion) {
+        rm2 request = (rm2) this.delegate;
+        xo3 remoteClient = (xo3) client;
+        TaskCompletionSource source = (TaskCompletionSource) completion;
+
+        go3 callback =
+                new go3(
+                        0, source);
+        nl3 service = (eo3) remoteClient.i();
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(service.c);
+        int ignored = mo3.a;
+        data.writeStrongBinder(callback);
+        mo3.c(data, request);
+        service.e(2, data);
+    }
+
+    /**
+     * firstText goes to field c and secondText to b. handleSignInResult relies on this, passing
+     * response.X first and response.f second.
+     */
+    public void sendAuthRequest(aw3 token, String firstText, String secondText, Boolean flag,
+                                s74 info, final wt3 callback,
+                                final ru3 listener) {
+
+        y44 request = new y44(token.b);
+
+        m63 next =
+                new m63(0, 0);
+
+        next.a = listener;
+        next.b = secondText;
+        next.c = firstText;
+        next.d = flag;
+        next.e =
+                info;
+
+        next.f = callback;
+        next.X =
+                token;
+
+        ((ju3) this.delegate).b(request, next);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        String value = (String) o;
+        dz4 response = new dz4(null, null, value);
+
+        ((TaskCompletionSource) this.delegate).trySetResult(response);
+    }
+
+    /**
+     * The success path runs only when a is false and t0 is empty; it builds a "Bearer" token from
+     * c, b and d. When a is set, status code 17012 is reported whatever t0 holds. Otherwise t0 is
+     * turned into a Status by e24.d. Both failures carry info, email and v0.
+     */
+    public static void handleSignInResult(MultiChannelHandler _this,
+                                          final uw3 response,
+                                          final wt3 callback,
+                                          final ru3 listener) {
+        if (!response.a && TextUtils.isEmpty(response.t0)) {
+            _this.sendAuthRequest(
+                    new aw3(
+                            response.c,
+                            response.b,
+                            Long.valueOf(response.d),
+                            "Bearer"),
+                    response.X,
+                    response.f,
+                    response.Y,
+                    response.a(),
+                    callback,
+                    listener);
+        } else {
+            s74 info = response.a();
+            String email = response.e;
+            String form = response.v0;
+            if (response.a) {
+                Status status = new Status(17012, null, null, null);
+                callback.k(new ze1(status, info, email, form));
+            } else {
+                Status status = e24.d(response.t0);
+                ze1 failure = new ze1(status, info, email, form);
+                callback.k(failure);
+            }
+        }
+    }
+
+    @Override
+    public void f(io.flutter.embedding.engine.renderer.e rendererEngine) {
+        h23 pr = (h23) this.delegate;
+        if (pr.b != null) {
+            pr.b.g(pr.d);
+        }
+
+        pr.b = rendererEngine;
+    }
+
+    @Override
+    public void e() {
+        h23 pr = (h23) this.delegate;
+        if (pr.b != null) pr.b.a(pr.d);
+    }
+
+    @Override
+    public void h() {
+        // Zero alpha hides pr.a. pr.d is detached and pr.b cleared, so a later e() does nothing
+        // until f supplies a renderer.
+        h23 pr = (h23) this.delegate;
+        pr.a.setAlpha(0.0F);
+        if (pr.b != null) {
+            pr.b.g(pr.d);
+        }
+
+        pr.b = null;
+    }
+
+    @Override
+    public void t(Object o) {
+        ((r60) this.delegate).accept(o);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ky4.c("ObserverToConsumerAdapter", "Unexpected error in Observable", throwable);
+    }
+
+    @Override
+    public void onMethodCall(mx1 call, ux1 result) {
+        switch (this.type) {
+            case 1:
+                // While cursorHandler.b is null, calls get no reply. Unknown method names also get
+                // no reply.
+                xj2 cursorHandler = (xj2) this.delegate;
+                if (cursorHandler.b != null) {
+                    String method = call.a;
+
+                    try {
+                        switch (method) {
+                            case "activateSystemCursor":
+                                Map<String, Object> args = (HashMap) call.b;
+
+                                String type = (String) args.get("kind");
+                                try {
+                                    ((wr3) cursorHandler.b).I(type);
+                                } catch (Exception e) {
+                                    // A failure to set the cursor replies with an error and skips
+                                    // the success reply.
+                                    String err = "Error when setting cursors: " + e.getMessage();
+                                    result.error("error", err, null);
+                                    break;
+                                }
+
+                                Boolean activated = Boolean.TRUE;
+                                result.success(activated);
+                                break;
+                            default:
+                        }
+                    } catch (Exception e) {
+                        String err = "Unhandled error: " + e.getMessage();
+                        result.error("error", err, null);
+                    }
+                }
+
+                return;
+
+            case 4:
+                zw1 platformHandler = (zw1) this.delegate;
+                if (platformHandler.c != null) {
+
+                    String methodName = call.a;
+                    Object arguments = call.b;
+
+                    try {
+                        String value;
+                        u72 format;
+                        switch (methodName) {
+                            case "SystemSound.play":
+                                value = (String) arguments;
+
+                                try {
+                                    x72 sound = x72.a(value);
+                                    h82 platform = (h82) ((xj2) platformHandler.c).b;
+                                    // Only the CLICK sound is played; 0 is
+                                    // SoundEffectConstants.CLICK. Other recognized sounds still
+                                    // reply success, and an unrecognized name replies with the
+                                    // exception message.
+                                    if (sound == x72.CLICK) {
+                                        platform.a.getWindow().getDecorView().playSoundEffect(0);
+                                    }
+
+                                    result.success(null);
+                                } catch (NoSuchFieldException e) {
+                                    value = e.getMessage();
+                                    result.error("error", value, null);
+                                }
+                                break;
+
+                            case "HapticFeedback.vibrate":
+                                value = (String) arguments;
+
+                                try {
+                                    w72 feedback = w72.a(value);
+                                    ((xj2) platformHandler.c).x(feedback);
+                                    result.success(null);
+                                } catch (NoSuchFieldException e) {
+                                    value = e.getMessage();
+                                    result.error("error", value, null);
+                                }
+                                break;
+
+                            case "SystemChrome.setPreferredOrientations":
+
+                                try {
+                                    JSONArray orientations = (JSONArray) arguments;
+                                    int mask = 0;
+                                    int firstMask = 0;
+
+                                    // Collect the requested orientations as a bit mask
+                                    for (int index = 0; index < orientations.length(); ++index) {
+                                        switch (v72.a(orientations.getString(index)).ordinal()) {
+                                            case 0 -> mask |= 1;
+                                            case 1 -> mask |= 4;
+                                            case 2 -> mask |= 2;
+                                            case 3 -> mask |= 8;
+                                        }
+
+                                        // firstMask keeps the bit of the first entry that set one,
+                                        // so a mixed set falls back to the first requested
+                                        // orientation. Ordinals above 3 leave mask unchanged, and
+                                        // a repeated name sets the same bit again.
+                                        if (firstMask == 0) {
+                                            firstMask = mask;
+                                        }
+                                    }
+
+                                    // Map the mask to a screen orientation constant
+                                    int requested = switch (mask) {
+                                        case 0 -> -1;
+                                        case 2 -> 0;
+                                        case 3, 6, 7, 9, 12, 13, 14 -> switch (firstMask) {
+                                            case 2 -> 0;
+                                            case 4 -> 9;
+                                            case 8 -> 8;
+                                            default -> 1;
+                                        };
+                                        case 4 -> 9;
+                                        case 5 -> 12;
+                                        case 8 -> 8;
+                                        case 10 -> 11;
+                                        case 11 -> 2;
+                                        case 15 -> 13;
+                                        default -> 1;
+                                    };
+
+                                    Activity activity = ((h82) ((xj2) platformHandler.c).b).a;
+                                    activity.setRequestedOrientation(requested);
+                                    result.success(null);
+                                } catch (NoSuchFieldException | JSONException e) {
+                                    value = e.getMessage();
+                                    result.error("error", value, null);
+                                }
+                                break;
+
+                            case "SystemChrome.setApplicationSwitcherDescription":
+
+                                try {
+                                    JSONObject description = (JSONObject) arguments;
+                                    int color = description.getInt("primaryColor");
+                                    if (color != 0) {
+                                        // A non-zero color is forced fully opaque by setting the
+                                        // alpha byte, e.g. 0x00336699 becomes 0xFF336699. Zero is
+                                        // passed on unchanged.
+                                        color |= -16777216;
+                                    }
+
+                                    String label = description.getString("label");
+                                    Activity taskActivity = ((h82) ((xj2) platformHandler.c).b).a;
+                                    // Below API 28 the TaskDescription constructor taking a label,
+                                    // an icon and a color is used. From 28 on, r7.a builds it.
+                                    if (Build.VERSION.SDK_INT < 28) {
+                                        taskActivity.setTaskDescription(new ActivityManager.TaskDescription(label, null, color));
+                                    } else {
+                                        taskActivity.setTaskDescription(r7.a(color, label));
+                                    }
+
+                                    result.success(null);
+                                } catch (JSONException e) {
+                                    value = e.getMessage();
+                                    result.error("error", value, null);
+                                }
+                                break;
+
+                            case "SystemNavigator.setFrameworkHandlesBack":
+                                boolean handlesBack = (Boolean) arguments;
+                                vx0 host = ((h82) ((xj2) platformHandler.c).b).c;
+                                // The back-handling flag is applied only when the host exists and
+                                // its f bundle has should_automatically_handle_on_back_pressed
+                                // set. The call replies success either way.
+                                if (host != null && host.f.getBoolean("should_automatically_handle_on_back_pressed", false)) {
+                                    host.g1.e(handlesBack);
+                                }
+
+                                result.success(null);
+                                break;
+
+                            case "SystemChrome.setSystemUIOverlayStyle":
+
+                                try {
+                                    m63 style = zw1.v(platformHandler, (JSONObject) arguments);
+                                    ((h82) ((xj2) platformHandler.c).b).a(style);
+                                    result.success(null);
+                                } catch (NoSuchFieldException | JSONException e) {
+                                    value = e.getMessage();
+                                    result.error("error", value, null);
+                                }
+                                break;
+
+                            case "SystemNavigator.pop":
+                                ((xj2) platformHandler.c).t();
+                                result.success(null);
+                                break;
+
+                            case "Share.invoke":
+                                String url = (String) arguments;
+                                h82 sharePlatform = (h82) ((xj2) platformHandler.c).b;
+
+                                Intent intent = new Intent();
+                                intent.setAction(Intent.ACTION_SEND);
+                                intent.setType("text/plain");
+                                intent.putExtra(Intent.EXTRA_TEXT, url);
+                                sharePlatform.a.startActivity(Intent.createChooser(intent, null));
+
+                                result.success(null);
+                                break;
+
+                            case "Clipboard.hasStrings":
+                                ClipboardManager clipboard = (ClipboardManager) ((h82) ((xj2) platformHandler.c).b).a.getSystemService("clipboard");
+                                boolean hasText = false;
+                                if (clipboard.hasPrimaryClip()) {
+                                    ClipDescription clipDescription = clipboard.getPrimaryClipDescription();
+                                    if (clipDescription != null) {
+                                        hasText = clipDescription.hasMimeType("text/*");
+                                    }
+                                }
+
+                                JSONObject hasStringsResult = new JSONObject();
+                                hasStringsResult.put("value", hasText);
+                                result.success(hasStringsResult);
+                                break;
+
+                            case "Clipboard.getData":
+                                value = (String) arguments;
+                                format = null;
+                                if (value != null) {
+                                    try {
+                                        format = u72.a(value);
+                                    } catch (NoSuchFieldException e) {
+                                        value = "No such clipboard content format: " + value;
+                                        result.error("error", value, null);
+                                    }
+                                }
+
+                                CharSequence clipText = ((xj2) platformHandler.c).m(format);
+                                // The reply is {"text": ...}, or null when m returns no text.
+                                if (clipText != null) {
+                                    JSONObject data = new JSONObject();
+                                    data.put("text", clipText);
+                                    result.success(data);
+                                } else {
+                                    result.success(null);
+                                }
+                                break;
+
+                            case "Clipboard.setData":
+                                // A missing "text" key throws JSONException, which the outer
+                                // handler answers with a "JSON error" reply.
+                                value = ((JSONObject) arguments).getString("text");
+                                ClipboardManager targetClipboard = (ClipboardManager) ((h82) ((xj2) platformHandler.c).b).a.getSystemService("clipboard");
+                                ClipData clip = ClipData.newPlainText("text label?", value);
+                                targetClipboard.setPrimaryClip(clip);
+                                result.success(null);
+                                break;
+
+                            case "SystemChrome.restoreSystemUIOverlays":
+                                ((h82) ((xj2) platformHandler.c).b).b();
+                                result.success(null);
+                                break;
+
+                            case "SystemChrome.setSystemUIChangeListener":
+                                h82 listenerPlatform = (h82) ((xj2) platformHandler.c).b;
+                                View decorView = listenerPlatform.a.getWindow().getDecorView();
+                                decorView.setOnSystemUiVisibilityChangeListener(new f82(listenerPlatform, decorView));
+                                result.success(null);
+                                break;
+
+                            case "SystemChrome.setEnabledSystemUIMode":
+
+                                try {
+                                    y72 requestedMode = y72.a((String) arguments);
+                                    // Ordinals 0 to 2 map to their own modes. Every other mode
+                                    // becomes EDGE_TO_EDGE.
+                                    y72 mode = switch (requestedMode.ordinal()) {
+                                        case 0 -> y72.LEAN_BACK;
+                                        case 1 -> y72.IMMERSIVE;
+                                        case 2 -> y72.IMMERSIVE_STICKY;
+                                        default -> y72.EDGE_TO_EDGE;
+                                    };
+
+                                    ((xj2) platformHandler.c).v(mode);
+                                    result.success(null);
+                                } catch (NoSuchFieldException e) {
+                                    value = e.getMessage();
+                                    result.error("error", value, null);
+                                }
+                                break;
+
+                            case "SystemChrome.setEnabledSystemUIOverlays":
+
+                                try {
+                                    ArrayList overlays = zw1.u(platformHandler, (JSONArray) arguments);
+                                    ((xj2) platformHandler.c).u(overlays);
+                                    result.success(null);
+                                } catch (NoSuchFieldException | JSONException e) {
+                                    value = e.getMessage();
+                                    result.error("error", value, null);
+                                }
+                                break;
+
+                            default:
+                                result.notImplemented();
+                        }
+                        break;
+                    } catch (JSONException e) {
+                        String err = "JSON error: " + e.getMessage();
+                        result.error("error", err, null);
+                    }
+                }
+
+                return;
+
+            case 5:
+                this.handleViewMethodCall(call, result);
+
+                return;
+
+            default:
+                // Any type other than 1, 4 and 5 treats delegate as i92 whose b is the Scribe
+                // handler. With no handler set, calls get no reply.
+                c7 scribe = (c7) ((i92) this.delegate).b;
+                if (scribe != null) {
+                    switch (call.a) {
+                        case "Scribe.isFeatureAvailable":
+                            try {
+                                Boolean available = scribe.a();
+                                result.success(available);
+                            } catch (IllegalStateException e) {
+                                result.error("error", e.getMessage(), null);
+                            }
+                            break;
+
+                        case "Scribe.startStylusHandwriting":
+                            // startStylusHandwriting is refused below API 33 and
+                            // isStylusHandwritingAvailable below 34. isFeatureAvailable has no
+                            // version check.
+                            if (Build.VERSION.SDK_INT < 33) {
+                                result.error("error", "Requires API level 33 or higher.", null);
+                                break;
+                            }
+
+                            try {
+                                scribe.h();
+                                result.success(null);
+                            } catch (IllegalStateException e) {
+                                result.error("error", e.getMessage(), null);
+                            }
+                            break;
+
+                        case "Scribe.isStylusHandwritingAvailable":
+                            if (Build.VERSION.SDK_INT < 34) {
+                                result.error("error", "Requires API level 34 or higher.", null);
+                                break;
+                            }
+
+                            try {
+                                Boolean available = scribe.d();
+                                result.success(available);
+                            } catch (IllegalStateException e) {
+                                result.error("error", e.getMessage(), null);
+                            }
+                            break;
+
+                        default:
+                            result.notImplemented();
+                    }
+                }
+
+                return;
+        }
+    }
+
+    @Override
+    public void a(int index, p80 info, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags);
+    }
+
+    @Override
+    public void b(int index, int size, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.delegate).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+    }
+
+    @Override
+    public void setParameters(Bundle parameters) {
+        ((MediaCodec) this.delegate).setParameters(parameters);
+    }
+
+    /**
+     * These calls have no effect on the codec.
+     */
+    @Override
+    public void flush() {}
+
+    @Override
+    public void shutdown() {}
+
+    @Override
+    public void start() {}
+
+    @Override
+    public void c() {}
+
+    @Override
+    public void d(Object value) {
+        z31 locationClient = (z31) value;
+        LocationAvailability availability = (LocationAvailability) this.delegate;
+        // The check and the callback run while holding locationClient's monitor. Nothing is
+        // reported when g is null.
+        synchronized (locationClient) {
+            // Report disabled location services through the client's error callback
+            if (availability.d >= 1000 && !ep1.a(locationClient.b)) {
+                an0 errorCallback = locationClient.c.g;
+                if (errorCallback != null) {
+                    errorCallback.b(cn0.locationServicesDisabled);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class ReplaceableScheduledExecutor implements Executor, ScheduledExecutorService, AutoCloseable {
+    public static final PriorityThreadFactory threadFactory = new PriorityThreadFactory(0);
+    public final Object delegateLock = new Object();
+    public ScheduledThreadPoolExecutor delegate;
+
+    public ReplaceableScheduledExecutor() {
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, threadFactory);
+        executor.setKeepAliveTime(0L, TimeUnit.MILLISECONDS);
+        executor.setRejectedExecutionHandler(new RejectedTaskHandler());
+        this.delegate = executor;
+    }
+
+    @Override
+    public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
+        boolean terminated;
+        synchronized (this.delegateLock) {
+            terminated = this.delegate.awaitTermination(j, timeUnit);
+        }
+        return terminated;
+    }
+
+    public final void updatePoolSize(PoolSizeProvider backgroundPoolSize) {
+        backgroundPoolSize.getClass();
+        ThreadPoolExecutor current;
+        synchronized (this.delegateLock) {
+            // a shut-down executor is replaced by a fresh one
+            if (this.delegate.isShutdown()) {
+                ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, threadFactory);
+                executor.setKeepAliveTime(0L, TimeUnit.MILLISECONDS);
+                executor.setRejectedExecutionHandler(new RejectedTaskHandler());
+                this.delegate = executor;
+            }
+            current = this.delegate;
+        }
+        current.setCorePoolSize(Math.max(1, backgroundPoolSize.getItems().size()));
+    }
+
+    @Override
+    public final void close() {
+        if ((ScheduledExecutorService) this == ForkJoinPool.commonPool() || isTerminated()) {
+            return;
+        }
+        shutdown();
+        boolean interrupted = false;
+        boolean terminated = false;
+        while (!terminated) {
+            try {
+                terminated = awaitTermination(1L, TimeUnit.DAYS);
+            } catch (InterruptedException e) {
+                if (!interrupted) {
+                    interrupted = true;
+                    shutdownNow();
+                }
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        runnable.getClass();
+        synchronized (this.delegateLock) {
+            this.delegate.execute(runnable);
+        }
+    }
+
+    @Override
+    public final List invokeAll(Collection collection) throws InterruptedException {
+        List futures;
+        synchronized (this.delegateLock) {
+            futures = this.delegate.invokeAll(collection);
+        }
+        return futures;
+    }
+
+    @Override
+    public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
+        Object result;
+        synchronized (this.delegateLock) {
+            result = this.delegate.invokeAny(collection);
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean isShutdown() {
+        boolean shutdown;
+        synchronized (this.delegateLock) {
+            shutdown = this.delegate.isShutdown();
+        }
+        return shutdown;
+    }
+
+    @Override
+    public final boolean isTerminated() {
+        boolean terminated;
+        synchronized (this.delegateLock) {
+            terminated = this.delegate.isTerminated();
+        }
+        return terminated;
+    }
+
+    @Override
+    public final ScheduledFuture schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+        ScheduledFuture<?> future;
+        synchronized (this.delegateLock) {
+            future = this.delegate.schedule(runnable, j, timeUnit);
+        }
+        return future;
+    }
+
+    @Override
+    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+        ScheduledFuture<?> future;
+        synchronized (this.delegateLock) {
+            future = this.delegate.scheduleAtFixedRate(runnable, j, j2, timeUnit);
+        }
+        return future;
+    }
+
+    @Override
+    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+        ScheduledFuture<?> future;
+        synchronized (this.delegateLock) {
+            future = this.delegate.scheduleWithFixedDelay(runnable, j, j2, timeUnit);
+        }
+        return future;
+    }
+
+    @Override
+    public final void shutdown() {
+        synchronized (this.delegateLock) {
+            this.delegate.shutdown();
+        }
+    }
+
+    @Override
+    public final List shutdownNow() {
+        List pending;
+        synchronized (this.delegateLock) {
+            pending = this.delegate.shutdownNow();
+        }
+        return pending;
+    }
+
+    @Override
+    public final Future submit(Callable callable) {
+        Future future;
+        synchronized (this.delegateLock) {
+            future = this.delegate.submit(callable);
+        }
+        return future;
+    }
+
+    @Override
+    public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
+        List futures;
+        synchronized (this.delegateLock) {
+            futures = this.delegate.invokeAll(collection, j, timeUnit);
+        }
+        return futures;
+    }
+
+    @Override
+    public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        Object result;
+        synchronized (this.delegateLock) {
+            result = this.delegate.invokeAny(collection, j, timeUnit);
+        }
+        return result;
+    }
+
+    @Override
+    public final ScheduledFuture schedule(Callable callable, long j, TimeUnit timeUnit) {
+        ScheduledFuture future;
+        synchronized (this.delegateLock) {
+            future = this.delegate.schedule(callable, j, timeUnit);
+        }
+        return future;
+    }
+
+    @Override
+    public final Future submit(Runnable runnable, Object obj) {
+        Future<?> future;
+        synchronized (this.delegateLock) {
+            future = this.delegate.submit(runnable, obj);
+        }
+        return future;
+    }
+
+    @Override
+    public final Future submit(Runnable runnable) {
+        Future<?> future;
+        synchronized (this.delegateLock) {
+            future = this.delegate.submit(runnable);
+        }
+        return future;
+    }
+}
