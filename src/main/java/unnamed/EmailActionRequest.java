@@ -62,15 +62,15 @@ public final class EmailActionRequest extends ActionRequest {
         AuthCallback authCallback = new AuthCallback(authContext, AuthClient.SHARED_STATE);
         AuthApi api = authClient.api;
         Checks.requireNotEmpty(code);
-        AccountInfoRequest request = new AccountInfoRequest(3);
+        AccountUpdateRequest request = new AccountUpdateRequest(3);
         Checks.requireNotEmpty(code);
         request.code = code;
         request.extra = extra;
         AccountInfoCallback accountInfoCallback = new AccountInfoCallback(api, authCallback, 2);
-        ApiClient apiClient = (ApiClient) api.backend;
-        UrlBuilder urlBuilder = apiClient.delegate;
+        AuthApiClient apiClient = (AuthApiClient) api.backend;
+        EndpointConfig urlBuilder = apiClient.v1Endpoint;
         // Type 0 posts the code and extra to /setAccountInfo.
-        RpcCalls.post(urlBuilder.buildUrl("/setAccountInfo", apiClient.apiKey), request, accountInfoCallback, new AccountInfoResponse(), (RequestConfig) urlBuilder.transport);
+        RequestSender.send(urlBuilder.buildUrl("/setAccountInfo", apiClient.apiKey), request, accountInfoCallback, new AccountInfoResponse(), (RequestConfig) urlBuilder.requestConfig);
         return;
       }
       case 1:
@@ -86,12 +86,12 @@ public final class EmailActionRequest extends ActionRequest {
         Checks.requireNotEmpty(code);
         PostEmailRequest request = new PostEmailRequest(code, extra);
         PostEmailCallback postEmailCallback = new PostEmailCallback(api, authCallback, 0);
-        ApiClient apiClient = (ApiClient) api.backend;
-        UrlBuilder urlBuilder = apiClient.delegate;
+        AuthApiClient apiClient = (AuthApiClient) api.backend;
+        EndpointConfig urlBuilder = apiClient.v1Endpoint;
         String url = urlBuilder.buildUrl("/createAuthUri", apiClient.apiKey);
         AuthUriResponse response = new AuthUriResponse();
         new ArrayList<>();
-        RpcCalls.post(url, request, postEmailCallback, response, (RequestConfig) urlBuilder.transport);
+        RequestSender.send(url, request, postEmailCallback, response, (RequestConfig) urlBuilder.requestConfig);
         return;
       }
       default:

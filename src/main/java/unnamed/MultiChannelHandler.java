@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * onMethodCall, and delegate holds the object that role needs. Every method casts delegate to its
  * own type, so calling a method meant for another role throws ClassCastException.
  */
-public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, ru3, Continuation, OnSuccessListener, qn1 {
+public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, StreamSink, hj3, mh2, ResponseCallback, Continuation, OnSuccessListener, qn1 {
     public MultiChannelHandler(Object delegate, int type) {
         this.type = type;
         this.delegate = delegate;
@@ -157,43 +157,43 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
     }
 
     @Override
-    public void zza(String errorCode) {
-        Status error = e24.d(errorCode);
+    public void onFailure(String errorCode) {
+        Status error = StatusMapper.fromError(errorCode);
         ((wu3) this.delegate).l(error);
     }
 
     @Override
-    public void k(iu3 response) {
+    public void onSuccess(ApiResponse response) {
         gw3 authWireResult = (gw3) response;
-        // Only gw3 responses are accepted; any other iu3 throws ClassCastException.
+        // Only gw3 responses are accepted; any other ApiResponse throws ClassCastException.
         String verificationId = authWireResult.a;
         ((wu3) this.delegate).zzb(verificationId);
     }
 
     /**
      * When token.i() holds, the parsed token goes to the listener at once and no request is made.
-     * Otherwise a request built from token.a is posted to /token through auth.c's callers, and ee2
+     * Otherwise a request built from token.refreshToken is posted to /token through auth.c's callers, and ee2
      * receives the reply.
      */
     public void refreshToken(String serializedToken,
-                             ru3 listener) {
-        t05.e(serializedToken);
-        aw3 token = aw3.h(serializedToken);
+                             ResponseCallback listener) {
+        Checks.requireNotEmpty(serializedToken);
+        TokenResponse token = TokenResponse.h(serializedToken);
         if (token.i()) {
-            listener.k(token);
+            listener.onSuccess(token);
         } else {
-            q6 request = new q6(token.a);
-            ju3 auth = (ju3) this.delegate;
+            q6 request = new q6(token.refreshToken);
+            AuthApiClient auth = (AuthApiClient) this.delegate;
 
             ee2 callback =
                     new ee2(15, this, listener);
-            v8 callers = auth.c;
-            m14.o(
-                    callers.m("/token", auth.f),
+            EndpointConfig callers = auth.c;
+            RequestSender.send(
+                    callers.buildUrl("/token", auth.apiKey),
                     request,
                     callback,
-                    new aw3(),
-                    (wo1) callers.b);
+                    new TokenResponse(),
+                    (RequestConfig) callers.requestConfig);
         }
     }
 
@@ -221,8 +221,8 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
     }
 
     public static zw1 newProviderCredential(String providerId, FirebaseAuth auth) {
-        t05.e(providerId);
-        t05.g(auth);
+        Checks.requireNotEmpty(providerId);
+        Checks.checkNotNull(auth);
         // facebook.com is refused unless av3.c(auth.a) holds. In that case the method logs and
         // returns null, so callers must handle a null credential.
         if ("facebook.com".equals(providerId) && !av3.c(auth.a)) {
@@ -234,13 +234,13 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
     }
 
     public void startMfaEnrollment(lw3 request,
-                                   wt3 callback) {
-        t05.g(request);
+                                   AuthResultCallback callback) {
+        Checks.checkNotNull(request);
 
         j23 next =
                 new j23(
                         this, request, callback, 14);
-        ju3 auth = (ju3) this.delegate;
+        AuthApiClient auth = (AuthApiClient) this.delegate;
         // Only ow3 requests with a non-empty c overwrite auth.a().f, and they do so before the
         // request is sent. A null or empty value keeps the current setting.
         if (request instanceof ow3) {
@@ -250,49 +250,49 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
             }
         }
 
-        // The MFA endpoints go through auth.b's callers, while email-link sign-in uses auth.a and
+        // The MFA endpoints go through auth.v2Endpoint, while email-link sign-in uses auth.v1Endpoint and
         // token refresh uses auth.c.
-        v8 callers = auth.b;
+        EndpointConfig callers = auth.v2Endpoint;
 
-        m14.o(
-                callers.m("/accounts/mfaEnrollment:start", auth.f),
+        RequestSender.send(
+                callers.buildUrl("/accounts/mfaEnrollment:start", auth.apiKey),
                 request,
                 next,
                 new mw3(),
-                (wo1) callers.b);
+                (RequestConfig) callers.requestConfig);
     }
 
     public void finalizeMfaSignIn(ki request,
-                                  wt3 callback) {
+                                  AuthResultCallback callback) {
 
         hs3 next =
                 new hs3(
                         this, callback, 6, false);
-        ju3 auth = (ju3) this.delegate;
-        v8 callers = auth.b;
+        AuthApiClient auth = (AuthApiClient) this.delegate;
+        EndpointConfig callers = auth.v2Endpoint;
 
-        m14.o(
-                callers.m("/accounts/mfaSignIn:finalize", auth.f),
+        RequestSender.send(
+                callers.buildUrl("/accounts/mfaSignIn:finalize", auth.apiKey),
                 request,
                 next,
                 new lv3(),
-                (wo1) callers.b);
+                (RequestConfig) callers.requestConfig);
     }
 
     public void signInWithEmailLink(iv3 request,
-                                    wt3 callback) {
+                                    AuthResultCallback callback) {
 
         hs3 next =
                 new hs3(this, callback, 2, false);
-        ju3 auth = (ju3) this.delegate;
-        v8 callers = auth.a;
+        AuthApiClient auth = (AuthApiClient) this.delegate;
+        EndpointConfig callers = auth.v1Endpoint;
 
-        m14.o(
-                callers.m("/emailLinkSignin", auth.f),
+        RequestSender.send(
+                callers.buildUrl("/emailLinkSignin", auth.apiKey),
                 request,
                 next,
                 new jv3(),
-                (wo1) callers.b);
+                (RequestConfig) callers.requestConfig);
     }
 
     /**
@@ -361,14 +361,14 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
      * from the controller becomes an "error" reply carrying the stack trace, but a failing
      * argument cast throws instead.
      */
-    private void handleViewMethodCall(mx1 path, ux1 o) {
+    private void handleViewMethodCall(MethodCall path, MethodResult o) {
         zw1 viewsHandler = (zw1) this.delegate;
         i92 controller = (i92) viewsHandler.c;
         if (controller != null) {
 
             ByteBuffer params = null;
-            String methodName = path.a;
-            Object arguments = path.b;
+            String methodName = path.method;
+            Object arguments = path.arguments;
             Map argMap;
             switch (methodName) {
                 case "create" -> {
@@ -489,20 +489,20 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
         }
     }
 
-    public static void sendAccountRequest(final ti taskReceiver,
+    public static void sendAccountRequest(final AccountUpdateRequest taskReceiver,
                                           final MultiChannelHandler handler,
-                                          final wt3 callback,
-                                          final ru3 listener,
-                                          aw3 wireAccount) {
-        // The lookup request is built from wireAccount.b. wo1 carries both callbacks and the
+                                          final AuthResultCallback callback,
+                                          final ResponseCallback listener,
+                                          TokenResponse wireAccount) {
+        // The lookup request is built from wireAccount.accessToken. wo1 carries both callbacks and the
         // account for the reply.
-        t05.g(wireAccount);
-        y44 request = new y44(wireAccount.b);
+        Checks.checkNotNull(wireAccount);
+        y44 request = new y44(wireAccount.accessToken);
 
         wo1 next =
                 new wo1(
                         taskReceiver, handler, callback, listener, wireAccount);
-        ((ju3) handler.delegate).b(request, next);
+        ((AuthApiClient) handler.delegate).b(request, next);
     }
 
     /**
@@ -531,11 +531,11 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
      * firstText goes to field c and secondText to b. handleSignInResult relies on this, passing
      * response.X first and response.f second.
      */
-    public void sendAuthRequest(aw3 token, String firstText, String secondText, Boolean flag,
-                                s74 info, final wt3 callback,
-                                final ru3 listener) {
+    public void sendAuthRequest(TokenResponse token, String firstText, String secondText, Boolean flag,
+                                s74 info, final AuthResultCallback callback,
+                                final ResponseCallback listener) {
 
-        y44 request = new y44(token.b);
+        y44 request = new y44(token.accessToken);
 
         m63 next =
                 new m63(0, 0);
@@ -551,7 +551,7 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
         next.X =
                 token;
 
-        ((ju3) this.delegate).b(request, next);
+        ((AuthApiClient) this.delegate).b(request, next);
     }
 
     @Override
@@ -565,15 +565,15 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
     /**
      * The success path runs only when a is false and t0 is empty; it builds a "Bearer" token from
      * c, b and d. When a is set, status code 17012 is reported whatever t0 holds. Otherwise t0 is
-     * turned into a Status by e24.d. Both failures carry info, email and v0.
+     * turned into a Status by StatusMapper.fromError. Both failures carry info, email and v0.
      */
     public static void handleSignInResult(MultiChannelHandler _this,
-                                          final uw3 response,
-                                          final wt3 callback,
-                                          final ru3 listener) {
+                                          final AssertionResponse response,
+                                          final AuthResultCallback callback,
+                                          final ResponseCallback listener) {
         if (!response.a && TextUtils.isEmpty(response.t0)) {
             _this.sendAuthRequest(
-                    new aw3(
+                    new TokenResponse(
                             response.c,
                             response.b,
                             Long.valueOf(response.d),
@@ -592,7 +592,7 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
                 Status status = new Status(17012, null, null, null);
                 callback.k(new ze1(status, info, email, form));
             } else {
-                Status status = e24.d(response.t0);
+                Status status = StatusMapper.fromError(response.t0);
                 ze1 failure = new ze1(status, info, email, form);
                 callback.k(failure);
             }
@@ -639,19 +639,19 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
     }
 
     @Override
-    public void onMethodCall(mx1 call, ux1 result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         switch (this.type) {
             case 1:
                 // While cursorHandler.b is null, calls get no reply. Unknown method names also get
                 // no reply.
                 xj2 cursorHandler = (xj2) this.delegate;
                 if (cursorHandler.b != null) {
-                    String method = call.a;
+                    String method = call.method;
 
                     try {
                         switch (method) {
                             case "activateSystemCursor":
-                                Map<String, Object> args = (HashMap) call.b;
+                                Map<String, Object> args = (HashMap) call.arguments;
 
                                 String type = (String) args.get("kind");
                                 try {
@@ -681,8 +681,8 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
                 zw1 platformHandler = (zw1) this.delegate;
                 if (platformHandler.c != null) {
 
-                    String methodName = call.a;
-                    Object arguments = call.b;
+                    String methodName = call.method;
+                    Object arguments = call.arguments;
 
                     try {
                         String value;
@@ -962,7 +962,7 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
                 // handler. With no handler set, calls get no reply.
                 c7 scribe = (c7) ((i92) this.delegate).b;
                 if (scribe != null) {
-                    switch (call.a) {
+                    switch (call.method) {
                         case "Scribe.isFeatureAvailable":
                             try {
                                 Boolean available = scribe.a();
@@ -1013,12 +1013,12 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
     }
 
     @Override
-    public void a(int index, p80 info, long presentationTimeUs, int flags) {
+    public void writeFrame(int index, FrameData info, long presentationTimeUs, int flags) {
         ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags);
     }
 
     @Override
-    public void b(int index, int size, long presentationTimeUs, int flags) {
+    public void writeBatch(int index, int size, long presentationTimeUs, int flags) {
         ((MediaCodec) this.delegate).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
@@ -1040,7 +1040,7 @@ public class MultiChannelHandler implements tx1, y32, g23, ms1, rd1, hj3, mh2, r
     public void start() {}
 
     @Override
-    public void c() {}
+    public void prepare() {}
 
     @Override
     public void d(Object value) {

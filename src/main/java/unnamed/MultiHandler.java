@@ -200,14 +200,14 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
         TokenResult tokenResult = (TokenResult) task.getResult();
         FirebaseAuth instance = FirebaseAuth.getInstance(ConnectivityMonitor.appFor(((AuthRequestContext) this.tertiary).appName));
         String token = tokenResult.token;
-        ArgChecks.checkNotNull(token);
+        Checks.checkNotNull(token);
         String requestValue = (String) this.primary;
         ActionCodeConfig config = (ActionCodeConfig) this.secondary;
         // Dereferences instance, so a null FirebaseAuth fails here with a NullPointerException.
         instance.getClass();
         // The token and the request value must both be non-empty before the request is built.
-        ArgChecks.checkNotEmpty(token);
-        ArgChecks.checkNotEmpty(requestValue);
+        Checks.requireNotEmpty(token);
+        Checks.requireNotEmpty(requestValue);
         // Without a config an empty one is built, so the fields below can still be set.
         if (config == null) {
             config = new ActionCodeConfig(new ActionCodeConfigBuilder());
@@ -268,7 +268,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
                 // returnSecureToken is always forced on, and the token must be non-empty.
                 assertionRequest.returnSecureToken = true;
                 String assertionIdToken = assertionToken.accessToken;
-                ArgChecks.checkNotEmpty(assertionIdToken);
+                Checks.requireNotEmpty(assertionIdToken);
                 assertionRequest.idToken = assertionIdToken;
                 AuthResultCallback assertionCallback = (AuthResultCallback) this.primary;
                 AuthApiClient assertionClient = (AuthApiClient) ((MultiChannelHandler) this.tertiary).delegate;
@@ -313,7 +313,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
                 AccountUpdateRequest updateRequest = new AccountUpdateRequest(3);
                 AttributeList deletedAttributes = (AttributeList) updateRequest.deleteAttributes;
                 String profileIdToken = profileToken.accessToken;
-                ArgChecks.checkNotEmpty(profileIdToken);
+                Checks.requireNotEmpty(profileIdToken);
                 updateRequest.idToken = profileIdToken;
                 ProfileUpdate profileUpdate = (ProfileUpdate) this.secondary;
                 boolean displayNameChanged = profileUpdate.displayNameChanged;
@@ -396,7 +396,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
      */
     public SivKeyData buildAesSivKey() {
         if (this.primary == null || this.secondary == null) {
-            BuildErrors.raise("Cannot build without parameters and/or key material");
+            KeyErrors.raise("Cannot build without parameters and/or key material");
             return null;
         }
         SivParams params = (SivParams) this.primary;

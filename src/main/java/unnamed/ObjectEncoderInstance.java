@@ -7,7 +7,7 @@ public final class ObjectEncoderInstance implements Encoder {
       ObjectEncoderInstance instance = new ObjectEncoderInstance();
       INSTANCE = instance;
       // Runs once, when the class loads, together with creating INSTANCE.
-      EncoderRegistry.register(EncoderRegistry.configure(AnnotatedClass.class, new EncoderConfig(1, EncodingStrategy.DEFAULT)));
+      EncoderRegistry.register(EncoderRegistry.describe(AnnotatedClass.class, new EncoderConfig(1, EncodingStrategy.DEFAULT)));
    }
 
    /**

@@ -6,10 +6,10 @@ public final class ProtoEncoderRegistration implements Encoder {
     static {
         Class<AnnotatedClass> type = AnnotatedClass.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        EncoderRegistry.freeze(EncoderRegistry.withAnnotation(type, new EncoderConfig(1, strategy)));
+        EncoderRegistry.register(EncoderRegistry.describe(type, new EncoderConfig(1, strategy)));
         Class<AnnotatedClass> secondType = AnnotatedClass.class;
         EncodingStrategy secondStrategy = EncodingStrategy.DEFAULT;
-        EncoderRegistry.freeze(EncoderRegistry.withAnnotation(secondType, new EncoderConfig(2, secondStrategy)));
+        EncoderRegistry.register(EncoderRegistry.describe(secondType, new EncoderConfig(2, secondStrategy)));
     }
 
     @Override
