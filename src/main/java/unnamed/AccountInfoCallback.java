@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AccountInfoCallback implements ResponseCallback {
+    public final AuthApi api;
+    public final AuthCallback callback;
+    public final int kind;
+
+    public AccountInfoCallback(AuthApi api, AuthCallback callback, int kind) {
+        this.api = api;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(ApiResponse response) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    @Override
+    public void onFailure(String message) {
+        throw new UnsupportedOperationException("TODO");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ActionCodeConfig {
+    public String tenantId;
+    public int requestType;
+
+    public ActionCodeConfig(ActionCodeConfigBuilder builder) {
+    }
+}

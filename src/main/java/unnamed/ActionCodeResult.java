@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ActionCodeResult {
+    public final ActionCodeInfo info;
+
+    public ActionCodeResult(ActionCodeInfo info) {
+        this.info = info;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ActionCodeUrlParser {
+    public static ParsedActionCode parse(ActionCodeSettings settings) {
+        throw new UnsupportedOperationException("TODO");
+    }
+}

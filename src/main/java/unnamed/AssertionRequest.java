@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AssertionRequest {
+    public boolean returnSecureToken;
+    public String idToken;
+}

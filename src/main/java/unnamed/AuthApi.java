@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AuthApi {
+    public Object backend;
+}

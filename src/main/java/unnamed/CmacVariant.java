@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum CmacVariant {
+    NO_PREFIX,
+    LEGACY,
+    CRUNCHY,
+    TINK
+}

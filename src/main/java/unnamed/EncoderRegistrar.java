@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EncoderRegistrar {
+    EncoderRegistrar registerEncoder(Class type, Encoder encoder);
+}

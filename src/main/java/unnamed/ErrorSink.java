@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorSink {
+    void onFailure(String message);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class GcmSivParams {
+    public final int keySize;
+    public final SivVariant variant;
+
+    public GcmSivParams(Integer keySize, SivVariant variant) {
+        this.keySize = keySize;
+        this.variant = variant;
+    }
+
+    public boolean hasIdRequirement() {
+        throw new UnsupportedOperationException("TODO");
+    }
+}

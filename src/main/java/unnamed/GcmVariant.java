@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum GcmVariant {
+    NO_PREFIX,
+    CRUNCHY,
+    TINK
+}

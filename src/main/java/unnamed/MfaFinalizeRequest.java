@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MfaFinalizeRequest {
+    public int type;
+    public String idToken;
+}

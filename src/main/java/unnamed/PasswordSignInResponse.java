@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PasswordSignInResponse extends ApiResponse {
+    public String idToken;
+    public String refreshToken;
+    public long expiresIn;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PhoneCredentialInfo extends s74 {
+    public final String verificationId;
+    public final String smsCode;
+    public final String phoneNumber;
+    public final String temporaryProof;
+    public final boolean hasProof;
+
+    public PhoneCredentialInfo(String verificationId, String smsCode, String phoneNumber, String temporaryProof, boolean hasProof) {
+        this.verificationId = verificationId;
+        this.smsCode = smsCode;
+        this.phoneNumber = phoneNumber;
+        this.temporaryProof = temporaryProof;
+        this.hasProof = hasProof;
+    }
+}

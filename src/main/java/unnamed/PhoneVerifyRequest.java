@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PhoneVerifyRequest {
+    public String idToken;
+}

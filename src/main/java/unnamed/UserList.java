@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UserList {
+    public final List users = new ArrayList();
+}

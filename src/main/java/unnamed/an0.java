@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface an0 {
+    void b(cn0 errorCode);
+}

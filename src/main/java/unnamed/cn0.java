@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum cn0 {
+    locationServicesDisabled
+}

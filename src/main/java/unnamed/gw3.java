@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class gw3 extends ApiResponse {
+    public String a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface hj3 {
+    void d(Object listener);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class j23 implements ResponseCallback {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+
+    public j23(Object a, Object b, Object c, int kind) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    // keyset handle role: the keyset
+    public hq3 v() throws GeneralSecurityException {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    @Override
+    public void onSuccess(ApiResponse response) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    @Override
+    public void onFailure(String message) {
+        throw new UnsupportedOperationException("TODO");
+    }
+}

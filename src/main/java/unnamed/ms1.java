@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ms1 {
+    void t(Object value);
+
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface r60 {
+    void accept(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.ActivityManager;
+
+public abstract class r7 {
+    public static ActivityManager.TaskDescription a(int color, String label) {
+        return new ActivityManager.TaskDescription(label, 0, color);
+    }
+}

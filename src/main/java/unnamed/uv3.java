@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class uv3 {
+    public s74 d;
+}

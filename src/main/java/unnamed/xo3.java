@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class xo3 {
+    public nl3 i() {
+        throw new UnsupportedOperationException("TODO");
+    }
+}

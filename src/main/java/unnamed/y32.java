@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface y32 {
+    void accept(Object client, Object completion);
+}
