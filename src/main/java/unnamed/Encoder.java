@@ -1,0 +1,2 @@
+package unnamed;
+public interface Encoder { void encode(Object v, Object c); }

@@ -1,0 +1,2 @@
+package unnamed;
+public interface MethodCallHandler { void onMethodCall(MethodCall call, MethodResult result); }
