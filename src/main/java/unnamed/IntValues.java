@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntValues {
+    public static Integer from(int value) {
+        return Integer.valueOf(value);
+    }
+}
