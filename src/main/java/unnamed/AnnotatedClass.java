@@ -1,0 +1,5 @@
+package unnamed;
+
+// The annotation type that keys a field descriptor's config.
+public @interface AnnotatedClass {
+}

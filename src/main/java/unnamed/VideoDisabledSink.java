@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VideoDisabledSink {
+    void clear();
+}
