@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MethodCallHandler {
+
+    void onMethodCall(MethodCall call, MethodResult result);
+}
