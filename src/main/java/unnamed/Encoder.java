@@ -1,2 +1,5 @@
 package unnamed;
-public interface Encoder { void encode(Object v, Object c); }
+
+public interface Encoder {
+    void encode(Object value, Object context);
+}

@@ -1,2 +1,12 @@
 package unnamed;
-public final class FrameData { public final android.media.MediaCodec.CryptoInfo i = new android.media.MediaCodec.CryptoInfo(); }
+
+import android.media.MediaCodec;
+
+// The crypto info of one encrypted input frame, for MediaCodec.queueSecureInputBuffer.
+public final class FrameData {
+    public final MediaCodec.CryptoInfo i;
+
+    public FrameData() {
+        this.i = new MediaCodec.CryptoInfo();
+    }
+}

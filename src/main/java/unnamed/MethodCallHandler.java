@@ -1,2 +1,6 @@
 package unnamed;
-public interface MethodCallHandler { void onMethodCall(MethodCall call, MethodResult result); }
+
+public interface MethodCallHandler {
+
+    void onMethodCall(MethodCall call, MethodResult result);
+}

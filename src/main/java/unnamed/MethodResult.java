@@ -1,2 +1,10 @@
 package unnamed;
-public interface MethodResult { void success(Object r); void error(String c, String m, Object d); void notImplemented(); }
+
+public interface MethodResult {
+
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+
+    void notImplemented();
+}
