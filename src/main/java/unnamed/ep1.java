@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.location.LocationManager;
 
 public abstract class ep1 {
+    // Whether the device's location services are on.
     public static boolean a(Context context) {
-        throw new UnsupportedOperationException("TODO");
+        return ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isLocationEnabled();
     }
 }

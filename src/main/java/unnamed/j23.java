@@ -15,9 +15,13 @@ public final class j23 implements ResponseCallback {
         this.c = c;
     }
 
-    // keyset handle role: the keyset
+    // Keyset handle role: a is the keyset, which must hold a key.
     public hq3 v() throws GeneralSecurityException {
-        throw new UnsupportedOperationException("TODO");
+        hq3 keyset = (hq3) this.a;
+        if (keyset.b.isEmpty()) {
+            throw new GeneralSecurityException("keyset has no keys");
+        }
+        return keyset;
     }
 
     @Override

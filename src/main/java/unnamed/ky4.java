@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.util.Log;
+
 public abstract class ky4 {
     public static void c(String tag, String message, Throwable throwable) {
-        throw new UnsupportedOperationException("TODO");
+        Log.e(tag, message, throwable);
     }
 
     public static void l(String tag, String message, Throwable throwable) {
-        throw new UnsupportedOperationException("TODO");
+        Log.w(tag, message, throwable);
     }
 }

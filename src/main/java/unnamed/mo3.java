@@ -6,7 +6,13 @@ import android.os.Parcelable;
 public abstract class mo3 {
     public static int a;
 
+    // A presence flag, then the value.
     public static void c(Parcel parcel, Parcelable value) {
-        throw new UnsupportedOperationException("TODO");
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
     }
 }

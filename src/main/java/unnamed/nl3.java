@@ -1,15 +1,27 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
+// Proxy of a remote interface: a its binder, c its descriptor.
 public class nl3 {
+    public final IBinder a;
     public final String c;
 
-    public nl3(String descriptor) {
+    public nl3(IBinder binder, String descriptor) {
+        this.a = binder;
         this.c = descriptor;
     }
 
+    // One-way call: the answer comes back through the callback written into data.
     public void e(int code, Parcel data) {
-        throw new UnsupportedOperationException("TODO");
+        try {
+            this.a.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
+        } finally {
+            data.recycle();
+        }
     }
 }

@@ -1,7 +1,21 @@
 package unnamed;
 
+import java.util.List;
+
 public final class we2 {
+    public final List<Object> a;
+
+    public we2(List<Object> quirks) {
+        this.a = quirks;
+    }
+
+    // The quirk of exactly that class, or null.
     public Object b(Class quirkClass) {
-        throw new UnsupportedOperationException("TODO");
+        for (Object quirk : this.a) {
+            if (quirk.getClass() == quirkClass) {
+                return quirk;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,38 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import java.util.HashMap;
+import java.util.Map;
+import unnamed.eo3;
+import unnamed.go3;
+import unnamed.rm2;
+
+// Stand-in for the Play-services service behind MultiChannelHandler.accept's binder: it answers
+// each request (code 2) from its table, status 0 with the value, or 13 when the key is unknown.
+public class GmsService extends Binder {
+    public final Map<String, String> values = new HashMap<>();
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 2) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(eo3.class.getName());
+        IBinder callback = data.readStrongBinder();
+        rm2 request = data.readInt() != 0 ? rm2.CREATOR.createFromParcel(data) : null;
+        String value = request == null ? null : this.values.get(request.a);
+        Parcel answer = Parcel.obtain();
+        answer.writeInterfaceToken(go3.class.getName());
+        answer.writeInt(value != null ? 0 : 13);
+        answer.writeString(value);
+        try {
+            callback.transact(1, answer, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            answer.recycle();
+        }
+        return true;
+    }
+}
