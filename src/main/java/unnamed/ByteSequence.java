@@ -3,11 +3,11 @@ package unnamed;
 public final class ByteSequence {
     public final byte[] data;
 
-    public ByteSequence(byte[] data) {
+    private ByteSequence(byte[] data) {
         this.data = data;
     }
 
     public static ByteSequence copyFrom(byte[] bytes) {
-        throw new UnsupportedOperationException("TODO");
+        return new ByteSequence(bytes.clone());
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
-public abstract class CharsetConstants {
-    public static final Charset DEFAULT = null;
+public final class CharsetConstants {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
 }

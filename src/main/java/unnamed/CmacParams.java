@@ -12,6 +12,6 @@ public final class CmacParams {
     }
 
     public boolean hasIdRequirement() {
-        throw new UnsupportedOperationException("TODO");
+        return this.variant != CmacVariant.NO_PREFIX;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class CollectionHelpers {
+public final class CollectionHelpers {
     public static Map immutableCopy(HashMap map) {
-        throw new UnsupportedOperationException("TODO");
+        return Collections.unmodifiableMap(new HashMap(map));
     }
 }

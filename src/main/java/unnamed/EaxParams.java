@@ -10,6 +10,6 @@ public final class EaxParams {
     }
 
     public boolean hasIdRequirement() {
-        throw new UnsupportedOperationException("TODO");
+        return this.variant != KeyVariant.EAX_NO_PREFIX;
     }
 }

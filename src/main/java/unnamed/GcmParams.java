@@ -10,6 +10,6 @@ public final class GcmParams {
     }
 
     public boolean hasIdRequirement() {
-        throw new UnsupportedOperationException("TODO");
+        return this.variant != GcmVariant.NO_PREFIX;
     }
 }

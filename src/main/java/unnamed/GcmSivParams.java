@@ -10,6 +10,6 @@ public final class GcmSivParams {
     }
 
     public boolean hasIdRequirement() {
-        throw new UnsupportedOperationException("TODO");
+        return this.variant != SivVariant.GCM_SIV_NO_PREFIX;
     }
 }

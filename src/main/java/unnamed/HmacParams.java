@@ -10,6 +10,6 @@ public final class HmacParams {
     }
 
     public boolean hasIdRequirement() {
-        throw new UnsupportedOperationException("TODO");
+        return this.variant != KeyVariant.HMAC_NO_PREFIX;
     }
 }

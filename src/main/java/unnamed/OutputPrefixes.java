@@ -1,13 +1,20 @@
 package unnamed;
 
-public abstract class OutputPrefixes {
-    public static final ByteSequence EMPTY = null;
+import java.nio.ByteBuffer;
+
+public final class OutputPrefixes {
+    public static final ByteSequence EMPTY = ByteSequence.copyFrom(new byte[0]);
 
     public static ByteSequence legacyPrefix(Integer id) {
-        throw new UnsupportedOperationException("TODO");
+        return prefix(0, id);
     }
 
     public static ByteSequence tinkPrefix(Integer id) {
-        throw new UnsupportedOperationException("TODO");
+        return prefix(1, id);
+    }
+
+    // One marker byte, then the key id in four big-endian bytes.
+    private static ByteSequence prefix(int marker, int id) {
+        return ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) marker).putInt(id).array());
     }
 }

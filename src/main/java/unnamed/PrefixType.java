@@ -1,4 +1,8 @@
 package unnamed;
 
 public enum PrefixType {
+    TINK,
+    LEGACY,
+    RAW,
+    CRUNCHY
 }

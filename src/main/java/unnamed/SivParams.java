@@ -10,6 +10,6 @@ public final class SivParams {
     }
 
     public boolean hasIdRequirement() {
-        throw new UnsupportedOperationException("TODO");
+        return this.variant != SivVariant.SIV_NO_PREFIX;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class StateErrors {
+public final class StateErrors {
     public static void raise(String message) {
-        throw new UnsupportedOperationException("TODO");
+        throw new IllegalStateException(message);
     }
 }

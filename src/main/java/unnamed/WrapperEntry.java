@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class WrapperEntry {
-    public WrapperEntry wrapper;
+import java.security.GeneralSecurityException;
 
-    public Object wrap(CompositeHandler keyset, BoundFactory factory) {
-        throw new UnsupportedOperationException("TODO");
+public final class WrapperEntry {
+    public interface Wrapper {
+        Object wrap(CompositeHandler keyset, BoundFactory factory) throws GeneralSecurityException;
+    }
+
+    public final Wrapper wrapper;
+
+    public WrapperEntry(Wrapper wrapper) {
+        this.wrapper = wrapper;
     }
 }
