@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 public abstract class ActionCodeUrlParser {
-    public static ParsedActionCode parse(ActionCodeSettings settings) {
-        throw new UnsupportedOperationException("TODO");
+    // Only phone factors are known; any other enrollment gives null.
+    public static ParsedActionCode parse(ActionCodeSettings enrollment) {
+        if (TextUtils.isEmpty(enrollment.phoneInfo)) {
+            return null;
+        }
+        return new ParsedActionCode(enrollment.mfaEnrollmentId, enrollment.displayName, enrollment.phoneInfo);
     }
 }

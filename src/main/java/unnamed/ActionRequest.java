@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+// One auth operation: doRequest sends it, the answer reaches auth, execute settles the Task.
 public abstract class ActionRequest {
     public final int kind;
-    public AuthContext auth;
-    public Object callback;
+    public final AuthContext auth = new AuthContext(this);
+    public SuccessRequest callback;
     public ActionCodeInfo info;
     public AuthUriResponse authUriResponse;
 
@@ -21,10 +23,10 @@ public abstract class ActionRequest {
     public abstract void execute();
 
     public void complete(Object result) {
-        throw new UnsupportedOperationException("TODO");
+        this.callback.source.setResult(result);
     }
 
     public void fail(Status status) {
-        throw new UnsupportedOperationException("TODO");
+        this.callback.source.setException(new ApiException(status));
     }
 }

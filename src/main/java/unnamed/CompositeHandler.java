@@ -1,5 +1,7 @@
 package unnamed;
 
+// Kind 15: reply to mfaEnrollment:finalize for MultiHandler a and callback b; the new tokens reload the user.
+// Other kinds stand for a keyset handed to a primitive wrapper.
 public final class CompositeHandler implements ResponseCallback {
     public final int kind;
     public final Object a;
@@ -13,11 +15,14 @@ public final class CompositeHandler implements ResponseCallback {
 
     @Override
     public void onSuccess(ApiResponse response) {
-        throw new UnsupportedOperationException("TODO");
+        MfaFinalizeResponse reply = (MfaFinalizeResponse) response;
+        MultiHandler parent = (MultiHandler) this.a;
+        TokenResponse token = new TokenResponse(reply.idToken, reply.refreshToken, null, "Bearer");
+        ((MultiChannelHandler) parent.tertiary).sendAuthRequest(token, null, null, Boolean.FALSE, null, (AuthResultCallback) this.b, parent);
     }
 
     @Override
     public void onFailure(String message) {
-        throw new UnsupportedOperationException("TODO");
+        ((MultiHandler) this.a).onFailure(message);
     }
 }

@@ -1,23 +1,20 @@
 package unnamed;
 
+// Passes the /createAuthUri reply or its error on to the request's AuthCallback.
 public final class PostEmailCallback implements ResponseCallback {
-    public final AuthApi api;
     public final AuthCallback callback;
-    public final int kind;
 
     public PostEmailCallback(AuthApi api, AuthCallback callback, int kind) {
-        this.api = api;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override
     public void onSuccess(ApiResponse response) {
-        throw new UnsupportedOperationException("TODO");
+        this.callback.onSuccess(response);
     }
 
     @Override
     public void onFailure(String message) {
-        throw new UnsupportedOperationException("TODO");
+        this.callback.onFailure(message);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+// verifyBeforeUpdateEmail: asks the backend to mail a code to newEmail; the Task ends with null.
 public final class SendCodeRequest extends ActionRequest {
     public final String idToken;
     public final String newEmail;
@@ -21,11 +22,15 @@ public final class SendCodeRequest extends ActionRequest {
 
     @Override
     public void doRequest(TaskCompletionSource source, AuthClient client) {
-        throw new UnsupportedOperationException("TODO");
+        this.callback = new SuccessRequest(this, source, 18, false);
+        AuthApiClient backend = (AuthApiClient) client.api.backend;
+        EndpointConfig endpoint = backend.v1Endpoint;
+        // TODO body
+        RequestSender.send(endpoint.buildUrl("/getOobConfirmationCode", backend.apiKey), null, new AuthCallback(this.auth, AuthClient.SHARED_STATE), new AccountInfoResponse(), (RequestConfig) endpoint.requestConfig);
     }
 
     @Override
     public void execute() {
-        throw new UnsupportedOperationException("TODO");
+        complete(null);
     }
 }
