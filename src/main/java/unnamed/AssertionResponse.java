@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 public final class AssertionResponse extends ApiResponse {
     public boolean a;
     public String t0;
@@ -11,8 +13,30 @@ public final class AssertionResponse extends ApiResponse {
     public Boolean Y;
     public String e;
     public String v0;
+    public String pendingToken;
+
+    @Override
+    public void fill(JSONObject reply) {
+        this.a = reply.optBoolean("needConfirmation");
+        this.t0 = reply.optString("errorMessage", null);
+        this.c = reply.optString("idToken", null);
+        this.b = reply.optString("refreshToken", null);
+        this.d = reply.optLong("expiresIn");
+        this.X = reply.optString("rawUserInfo", null);
+        this.f = reply.optString("providerId", null);
+        this.Y = reply.optBoolean("isNewUser");
+        this.e = reply.optString("email", null);
+        this.v0 = reply.optString("tenantId", null);
+        this.pendingToken = reply.optString("pendingToken", null);
+    }
 
     public s74 a() {
-        throw new UnsupportedOperationException("TODO");
+        if (this.f == null) {
+            return null;
+        }
+        s74 credential = new s74();
+        credential.providerId = this.f;
+        credential.pendingToken = this.pendingToken;
+        return credential;
     }
 }

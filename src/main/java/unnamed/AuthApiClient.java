@@ -1,16 +1,27 @@
 package unnamed;
 
 public final class AuthApiClient {
-    public EndpointConfig v1Endpoint;
-    public EndpointConfig v2Endpoint;
-    public EndpointConfig c;
-    public String apiKey;
+    public final EndpointConfig v1Endpoint;
+    public final EndpointConfig v2Endpoint;
+    // the token service
+    public final EndpointConfig c;
+    public final String apiKey;
+
+    // baseUrl: where the sign-in backend listens, a setting
+    public AuthApiClient(String baseUrl, String apiKey) {
+        RequestConfig settings = new RequestConfig();
+        this.v1Endpoint = new EndpointConfig(baseUrl + "/v1", settings);
+        this.v2Endpoint = new EndpointConfig(baseUrl + "/v2", settings);
+        this.c = new EndpointConfig(baseUrl + "/securetoken", settings);
+        this.apiKey = apiKey;
+    }
 
     public RequestConfig a() {
-        throw new UnsupportedOperationException("TODO");
+        return this.c.requestConfig;
     }
 
     public void b(y44 request, ResponseCallback callback) {
-        throw new UnsupportedOperationException("TODO");
+        RequestSender.send(this.v1Endpoint.buildUrl("/getAccountInfo", this.apiKey), request, callback,
+                new AccountInfoResponse(), this.v1Endpoint.requestConfig);
     }
 }

@@ -2,14 +2,20 @@ package unnamed;
 
 public abstract class Checks {
     public static String requireNotEmpty(String value) {
-        throw new UnsupportedOperationException("TODO");
+        return checkNotEmpty(value, "Given String is empty or null");
     }
 
     public static String checkNotEmpty(String value, Object message) {
-        throw new UnsupportedOperationException("TODO");
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
     }
 
     public static <T> T checkNotNull(T value) {
-        throw new UnsupportedOperationException("TODO");
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 }

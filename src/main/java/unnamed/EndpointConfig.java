@@ -1,9 +1,15 @@
 package unnamed;
 
 public final class EndpointConfig {
-    public Object requestConfig;
+    public final String baseUrl;
+    public final RequestConfig requestConfig;
+
+    public EndpointConfig(String baseUrl, RequestConfig requestConfig) {
+        this.baseUrl = baseUrl;
+        this.requestConfig = requestConfig;
+    }
 
     public String buildUrl(String path, String apiKey) {
-        throw new UnsupportedOperationException("TODO");
+        return this.baseUrl + path + "?key=" + apiKey;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class TokenResponse extends ApiResponse {
     public String accessToken;
     public String refreshToken;
     public Long expiresIn;
     public String type;
+    public long issuedAt = System.currentTimeMillis();
 
     public TokenResponse() {
     }
@@ -16,11 +20,28 @@ public final class TokenResponse extends ApiResponse {
         this.type = type;
     }
 
-    public static TokenResponse h(String serialized) {
-        throw new UnsupportedOperationException("TODO");
+    // the token service's reply, and a stored token
+    @Override
+    public void fill(JSONObject json) {
+        this.accessToken = json.optString("access_token", null);
+        this.refreshToken = json.optString("refresh_token", null);
+        this.expiresIn = json.has("expires_in") ? json.optLong("expires_in") : null;
+        this.type = json.optString("token_type", null);
+        this.issuedAt = json.optLong("issued_at", this.issuedAt);
     }
 
+    public static TokenResponse h(String serialized) {
+        TokenResponse token = new TokenResponse();
+        try {
+            token.fill(new JSONObject(serialized));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return token;
+    }
+
+    // Valid for at least five more minutes.
     public boolean i() {
-        throw new UnsupportedOperationException("TODO");
+        return this.expiresIn != null && this.issuedAt + this.expiresIn * 1000 > System.currentTimeMillis() + 300_000;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public abstract class av3 {
+    // whether the app may use the generic flow for facebook.com: none may (its terms ask for its SDK)
     public static boolean c(Object app) {
-        throw new UnsupportedOperationException("TODO");
+        return false;
     }
 }

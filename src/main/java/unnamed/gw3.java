@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 public final class gw3 extends ApiResponse {
+    // the session info naming the code sent
     public String a;
+
+    @Override
+    public void fill(JSONObject reply) {
+        this.a = reply.optString("sessionInfo", null);
+    }
 }

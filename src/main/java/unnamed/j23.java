@@ -20,13 +20,14 @@ public final class j23 implements ResponseCallback {
         throw new UnsupportedOperationException("TODO");
     }
 
+    // kind 14: the mfaEnrollment:start reply; c is the AuthResultCallback
     @Override
     public void onSuccess(ApiResponse response) {
-        throw new UnsupportedOperationException("TODO");
+        ((AuthResultCallback) this.c).onCodeSent(((mw3) response).sessionInfo);
     }
 
     @Override
     public void onFailure(String message) {
-        throw new UnsupportedOperationException("TODO");
+        ((AuthResultCallback) this.c).onError(StatusMapper.fromError(message));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class jv3 extends ApiResponse {
+public final class jv3 extends lv3 {
+    public Boolean isNewUser;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public final class ki {
+    public String mfaPendingCredential;
+    public String code;
 }

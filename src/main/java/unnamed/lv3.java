@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class lv3 extends ApiResponse {
+public class lv3 extends ApiResponse {
+    public String idToken;
+    public String refreshToken;
+    public Long expiresIn;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public class lw3 {
+    public String idToken;
+    public String phoneNumber;
 }

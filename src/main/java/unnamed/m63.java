@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public final class m63 implements ResponseCallback {
     public Object a;
     public Object b;
@@ -12,13 +14,20 @@ public final class m63 implements ResponseCallback {
     public m63(int first, int second) {
     }
 
+    // sign-in role: the getAccountInfo reply for X; the account goes to f with the details
     @Override
     public void onSuccess(ApiResponse response) {
-        throw new UnsupportedOperationException("TODO");
+        List users = ((AccountInfoResponse) response).userList.users;
+        if (users.isEmpty()) {
+            ((ResponseCallback) this.a).onFailure("No users");
+        } else {
+            ((AuthResultCallback) this.f).onSignedIn((TokenResponse) this.X, (UserInfo) users.get(0),
+                    (String) this.b, (String) this.c, (Boolean) this.d, (s74) this.e);
+        }
     }
 
     @Override
     public void onFailure(String message) {
-        throw new UnsupportedOperationException("TODO");
+        ((AuthResultCallback) this.f).onError(StatusMapper.fromError(message));
     }
 }

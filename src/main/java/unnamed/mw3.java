@@ -1,4 +1,5 @@
 package unnamed;
 
 public final class mw3 extends ApiResponse {
+    public String sessionInfo;
 }

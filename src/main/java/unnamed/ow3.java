@@ -1,5 +1,6 @@
 package unnamed;
 
 public final class ow3 extends lw3 {
-    public String c;
+    // replaces the client's language setting; not sent
+    public transient String c;
 }

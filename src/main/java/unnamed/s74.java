@@ -1,4 +1,6 @@
 package unnamed;
 
 public class s74 {
+    public String providerId;
+    public String pendingToken;
 }

@@ -6,6 +6,7 @@ public final class wo1 implements ResponseCallback {
     public final AuthResultCallback callback;
     public final ResponseCallback listener;
     public final TokenResponse token;
+    private boolean updated;
 
     public wo1(AccountUpdateRequest request, MultiChannelHandler handler, AuthResultCallback callback, ResponseCallback listener, TokenResponse token) {
         this.request = request;
@@ -15,13 +16,22 @@ public final class wo1 implements ResponseCallback {
         this.token = token;
     }
 
+    // The getAccountInfo reply sends the update; the setAccountInfo reply loads the changed account.
     @Override
     public void onSuccess(ApiResponse response) {
-        throw new UnsupportedOperationException("TODO");
+        if (this.updated) {
+            this.handler.sendAuthRequest(this.token, null, null, null, null, this.callback, this.listener);
+            return;
+        }
+        this.updated = true;
+        this.request.idToken = this.token.accessToken;
+        AuthApiClient api = (AuthApiClient) this.handler.delegate;
+        RequestSender.send(api.v1Endpoint.buildUrl("/setAccountInfo", api.apiKey), this.request, this,
+                new AccountInfoResponse(), api.v1Endpoint.requestConfig);
     }
 
     @Override
     public void onFailure(String message) {
-        throw new UnsupportedOperationException("TODO");
+        this.listener.onFailure(message);
     }
 }

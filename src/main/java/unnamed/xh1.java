@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.util.Log;
+
 public abstract class xh1 {
     public static void o(String message) {
-        throw new UnsupportedOperationException("TODO");
+        Log.w("OAuthProvider", message);
     }
 }

@@ -1,15 +1,23 @@
 package com.google.firebase.auth;
 
+import java.util.HashMap;
+import java.util.Map;
 import unnamed.AuthClient;
 import unnamed.ConnectivityMonitor;
 
 // Stand-in for Firebase Auth's entry point (not served): the app, the request runner and the tenant.
 public class FirebaseAuth {
+    private static final Map<ConnectivityMonitor, FirebaseAuth> INSTANCES = new HashMap<>();
     public ConnectivityMonitor a;
-    public AuthClient e;
+    public AuthClient e = new AuthClient();
     public String i;
 
-    public static FirebaseAuth getInstance(ConnectivityMonitor app) {
-        throw new UnsupportedOperationException("TODO");
+    public FirebaseAuth(ConnectivityMonitor app) {
+        this.a = app;
+    }
+
+    // one instance per app
+    public static synchronized FirebaseAuth getInstance(ConnectivityMonitor app) {
+        return INSTANCES.computeIfAbsent(app, FirebaseAuth::new);
     }
 }

@@ -5,7 +5,19 @@ import com.google.android.gms.common.ConnectionResult;
 
 // Stand-in for Play services' Status (the served one keeps this constructor package-private).
 public class Status {
+    private final int statusCode;
+    private final String statusMessage;
+
     public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, ConnectionResult connectionResult) {
-        throw new UnsupportedOperationException("TODO");
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+    }
+
+    public int getStatusCode() {
+        return this.statusCode;
+    }
+
+    public String getStatusMessage() {
+        return this.statusMessage;
     }
 }
