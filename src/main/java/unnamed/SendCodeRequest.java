@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.HashMap;
+import java.util.Map;
+
 // verifyBeforeUpdateEmail: asks the backend to mail a code to newEmail; the Task ends with null.
 public final class SendCodeRequest extends ActionRequest {
     public final String idToken;
@@ -25,8 +28,14 @@ public final class SendCodeRequest extends ActionRequest {
         this.callback = new SuccessRequest(this, source, 18, false);
         AuthApiClient backend = (AuthApiClient) client.api.backend;
         EndpointConfig endpoint = backend.v1Endpoint;
-        // TODO body
-        RequestSender.send(endpoint.buildUrl("/getOobConfirmationCode", backend.apiKey), null, new AuthCallback(this.auth, AuthClient.SHARED_STATE), new AccountInfoResponse(), (RequestConfig) endpoint.requestConfig);
+        Map<String, String> body = new HashMap<>();
+        body.put("requestType", "VERIFY_AND_CHANGE_EMAIL");
+        body.put("idToken", this.idToken);
+        body.put("newEmail", this.newEmail);
+        if (this.config.tenantId != null) {
+            body.put("tenantId", this.config.tenantId);
+        }
+        RequestSender.send(endpoint.buildUrl("/getOobConfirmationCode", backend.apiKey), body, new AuthCallback(this.auth, AuthClient.SHARED_STATE), new AccountInfoResponse(), (RequestConfig) endpoint.requestConfig);
     }
 
     @Override

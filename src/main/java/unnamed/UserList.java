@@ -4,5 +4,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class UserList {
-    public final List users = new ArrayList();
+    public final List<UserInfo> users = new ArrayList<>();
 }
