@@ -19,8 +19,8 @@ public final class SignInBackend {
     public final Map<String, String> outbox = new HashMap<>();
     private final Map<String, JSONObject> accounts = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
-    private final Map<String, String> idTokens = new HashMap<>();
-    private final Map<String, String> refreshTokens = new HashMap<>();
+    // "id" or "refresh" + token, to localId
+    private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, JSONObject> oobCodes = new HashMap<>();
     private final Map<String, JSONObject> sessions = new HashMap<>();
     private final HttpServer server;
@@ -46,14 +46,11 @@ public final class SignInBackend {
         return session(obj(), account, true);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         JSONObject reply;
         try {
-            JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
-            synchronized (this) {
-                reply = answer(exchange.getRequestURI().getPath(), request);
-            }
+            reply = answer(exchange.getRequestURI().getPath(), new JSONObject(new String(exchange.getRequestBody().readAllBytes(), "UTF-8")));
         } catch (Exception e) {
             status = 400;
             reply = obj("error", obj("message", e instanceof IllegalArgumentException ? e.getMessage() : e.toString()));
@@ -66,14 +63,14 @@ public final class SignInBackend {
 
     private JSONObject answer(String path, JSONObject rq) throws Exception {
         boolean linking = rq.has("idToken");
-        JSONObject account = this.accounts.get(this.idTokens.get(rq.optString("idToken")));
+        JSONObject account = this.accounts.get(this.tokens.get("id" + rq.optString("idToken")));
         require(account != null || !linking && !path.matches(".*(getAccountInfo|mfaEnrollment).*"), "INVALID_ID_TOKEN");
         String email = rq.optString("email");
         switch (path) {
             case "/securetoken/token": {
-                account = this.accounts.get(this.refreshTokens.get(rq.optString("refreshToken")));
+                account = this.accounts.get(this.tokens.get("refresh" + rq.optString("refreshToken")));
                 require(account != null, "INVALID_REFRESH_TOKEN");
-                return obj("access_token", issue(this.idTokens, account), "refresh_token", rq.get("refreshToken"), "expires_in", "3600", "token_type", "Bearer");
+                return obj("access_token", issue("id", account), "refresh_token", rq.get("refreshToken"), "expires_in", "3600", "token_type", "Bearer");
             }
             case "/v1/getAccountInfo":
                 return obj("users", List.of(account));
@@ -100,7 +97,7 @@ public final class SignInBackend {
                 return obj("email", email);
             }
             case "/v1/resetPassword":
-                return take(this.oobCodes, rq.optString("oobCode"), null, "INVALID_OOB_CODE");
+                return take(this.oobCodes, rq.optString("code"), null, "INVALID_OOB_CODE");
             case "/v1/createAuthUri":
                 account = find("email", email(rq.optString("identifier")));
                 return obj("registered", account != null, "signinMethods", account == null ? List.of() : account.get("providers"));
@@ -120,8 +117,7 @@ public final class SignInBackend {
                 }
                 return session(obj(), account, false);
             case "/v2/accounts/mfaSignIn:finalize":
-                account = this.accounts.get(check(rq, "mfaPendingCredential", "MFA_SIGNIN").getString("localId"));
-                return session(obj(), account, false);
+                return session(obj(), this.accounts.get(check(rq, "mfaPendingCredential", "MFA_SIGNIN").getString("localId")), false);
             case "/v2/accounts/mfaEnrollment:start":
                 return obj("sessionInfo", sendCode(phone(rq), "MFA_ENROLL", account));
             case "/v2/accounts/mfaEnrollment:finalize": {
@@ -141,7 +137,7 @@ public final class SignInBackend {
                 return session(obj("phoneNumber", phone), link(account == null ? create(null) : account, "phone").put("phoneNumber", phone), account == null);
             }
             case "/v1/verifyAssertion": {
-                // the identity provider's account: providerId and its e-mail address
+                // the identity provider's account: providerId and e-mail address
                 String provider = rq.optString("providerId");
                 JSONObject holder = find("email", email(email));
                 JSONObject reply = obj("email", email, "providerId", provider, "pendingToken", UUID.randomUUID().toString(),
@@ -207,14 +203,14 @@ public final class SignInBackend {
         return rq.optString("phoneNumber");
     }
 
-    private String issue(Map<String, String> tokens, JSONObject account) {
+    private String issue(String kind, JSONObject account) {
         String token = UUID.randomUUID().toString();
-        tokens.put(token, account.optString("localId"));
+        this.tokens.put(kind + token, account.optString("localId"));
         return token;
     }
 
     private JSONObject session(JSONObject reply, JSONObject account, boolean isNewUser) throws Exception {
-        return reply.put("idToken", issue(this.idTokens, account)).put("refreshToken", issue(this.refreshTokens, account))
+        return reply.put("idToken", issue("id", account)).put("refreshToken", issue("refresh", account))
                 .put("expiresIn", "3600").put("localId", account.get("localId")).putOpt("email", account.opt("email")).put("isNewUser", isNewUser);
     }
 

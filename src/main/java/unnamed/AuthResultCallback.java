@@ -11,10 +11,10 @@ public interface AuthResultCallback {
 
     void onUserLoaded(TokenResponse token, UserInfo user);
 
-    // an MFA enrollment's code went out by SMS; sessionInfo names it
+    // an MFA enrollment's SMS code went out
     void onCodeSent(String sessionInfo);
 
-    // a sign-in's account, loaded; by default only token and account are kept
+    // a sign-in's account; by default only token and account are kept
     default void onSignedIn(TokenResponse token, UserInfo user, String providerId, String rawUserInfo, Boolean isNewUser, s74 credential) {
         onUserLoaded(token, user);
     }

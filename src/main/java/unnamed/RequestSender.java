@@ -15,8 +15,8 @@ import org.json.JSONObject;
 
 // The wire rule: a request's public fields (inherited too; not static, transient or null) go out
 // as JSON keys of their names, nested objects alike, collections as arrays, a Map as it is. The
-// reply's keys fill the response's public non-final fields of their names (long and boolean also
-// from strings, arrays as lists).
+// reply's keys fill the response's public non-final fields of their names (long also from strings,
+// arrays as lists).
 public abstract class RequestSender {
     public static void send(String url, Object request, ResponseCallback callback, ApiResponse response, RequestConfig config) {
         new Thread(() -> {
@@ -86,8 +86,6 @@ public abstract class RequestSender {
                 value = value.toString();
             } else if (type == long.class || type == Long.class) {
                 value = Long.valueOf(value.toString());
-            } else if (type == boolean.class || type == Boolean.class) {
-                value = Boolean.valueOf(value.toString());
             } else if (value instanceof JSONArray) {
                 List list = new ArrayList();
                 for (int i = 0; i < ((JSONArray) value).length(); i++) {

@@ -1,18 +1,15 @@
 package unnamed;
 
 public final class ee2 implements MethodCallHandler, ResponseCallback {
-    public final int kind;
     public final Object a;
     public final Object b;
 
     public ee2(MultiChannelHandler outer, int kind) {
-        this.kind = kind;
         this.a = outer;
         this.b = null;
     }
 
     public ee2(int kind, MultiChannelHandler outer, ResponseCallback listener) {
-        this.kind = kind;
         this.a = outer;
         this.b = listener;
     }

@@ -9,14 +9,13 @@ import unnamed.ConnectivityMonitor;
 public class FirebaseAuth {
     private static final Map<ConnectivityMonitor, FirebaseAuth> INSTANCES = new HashMap<>();
     public ConnectivityMonitor a;
-    public AuthClient e = new AuthClient();
+    public AuthClient e;
     public String i;
 
     public FirebaseAuth(ConnectivityMonitor app) {
         this.a = app;
     }
 
-    // one instance per app
     public static synchronized FirebaseAuth getInstance(ConnectivityMonitor app) {
         return INSTANCES.computeIfAbsent(app, FirebaseAuth::new);
     }
