@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.HashMap;
+import java.util.Map;
+
+// verifyBeforeUpdateEmail: asks the backend to mail a code to newEmail; the Task ends with null.
 public final class SendCodeRequest extends ActionRequest {
     public final String idToken;
     public final String newEmail;
@@ -21,11 +25,21 @@ public final class SendCodeRequest extends ActionRequest {
 
     @Override
     public void doRequest(TaskCompletionSource source, AuthClient client) {
-        throw new UnsupportedOperationException("TODO");
+        this.callback = new SuccessRequest(this, source, 18, false);
+        AuthApiClient backend = (AuthApiClient) client.api.backend;
+        EndpointConfig endpoint = backend.v1Endpoint;
+        Map<String, String> body = new HashMap<>();
+        body.put("requestType", "VERIFY_AND_CHANGE_EMAIL");
+        body.put("idToken", this.idToken);
+        body.put("newEmail", this.newEmail);
+        if (this.config.tenantId != null) {
+            body.put("tenantId", this.config.tenantId);
+        }
+        RequestSender.send(endpoint.buildUrl("/getOobConfirmationCode", backend.apiKey), body, new AuthCallback(this.auth, AuthClient.SHARED_STATE), new AccountInfoResponse(), (RequestConfig) endpoint.requestConfig);
     }
 
     @Override
     public void execute() {
-        throw new UnsupportedOperationException("TODO");
+        complete(null);
     }
 }
