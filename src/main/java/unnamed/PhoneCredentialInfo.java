@@ -1,5 +1,6 @@
 package unnamed;
 
+// A phone credential; with a temporary proof it stands for a number already verified for another account.
 public final class PhoneCredentialInfo extends s74 {
     public final String verificationId;
     public final String smsCode;
