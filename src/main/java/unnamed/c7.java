@@ -1,15 +1,28 @@
 package unnamed;
 
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+// Scribe: stylus handwriting into the view, through the input method manager.
 public final class c7 {
+    public final View view;
+    public final InputMethodManager manager;
+
+    public c7(View view) {
+        this.view = view;
+        this.manager = view.getContext().getSystemService(InputMethodManager.class);
+    }
+
     public Boolean a() {
-        throw new UnsupportedOperationException("TODO");
+        return Build.VERSION.SDK_INT >= 34 && d();
     }
 
     public void h() {
-        throw new UnsupportedOperationException("TODO");
+        this.manager.startStylusHandwriting(this.view);
     }
 
     public Boolean d() {
-        throw new UnsupportedOperationException("TODO");
+        return this.manager.isStylusHandwritingAvailable();
     }
 }

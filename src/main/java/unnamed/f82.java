@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.List;
+
+// Tells the Dart side, on its platform channel, whether the system overlays show (the status bar is not hidden).
 public final class f82 implements View.OnSystemUiVisibilityChangeListener {
     public final h82 platform;
     public final View view;
@@ -13,6 +16,10 @@ public final class f82 implements View.OnSystemUiVisibilityChangeListener {
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        throw new UnsupportedOperationException("TODO");
+        this.view.post(() -> {
+            vx1 channel = (vx1) this.platform.b.a;
+            MethodCall call = new MethodCall("SystemChrome.systemUIChange", List.of((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0));
+            channel.messenger.send(channel.name, channel.codec.encodeMethodCall(call), null);
+        });
     }
 }

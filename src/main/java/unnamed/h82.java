@@ -1,20 +1,63 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
+// The platform plugin bound to an activity: a the activity, b its channel (zw1), c its host if any,
+// d the last overlay style, e the system UI flags it keeps on the decor view.
 public final class h82 {
     public final Activity a;
+    public zw1 b;
     public vx0 c;
+    public m63 d;
+    public int e = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
 
     public h82(Activity activity) {
         this.a = activity;
     }
 
+    // Applies the style's values that are set (fields as zw1.v fills them) and keeps it.
     public void a(m63 style) {
-        throw new UnsupportedOperationException("TODO");
+        Window window = this.a.getWindow();
+        View decor = window.getDecorView();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        int flags = decor.getSystemUiVisibility();
+        if (style.b != null) {
+            flags = (Boolean) style.b ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        if (style.e != null && Build.VERSION.SDK_INT >= 26) {
+            flags = (Boolean) style.e ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        }
+        decor.setSystemUiVisibility(flags);
+        if (style.a != null) {
+            window.setStatusBarColor((Integer) style.a);
+        }
+        if (style.d != null) {
+            window.setNavigationBarColor((Integer) style.d);
+        }
+        if (style.f != null && Build.VERSION.SDK_INT >= 28) {
+            window.setNavigationBarDividerColor((Integer) style.f);
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            if (style.c != null) {
+                window.setStatusBarContrastEnforced((Boolean) style.c);
+            }
+            if (style.X != null) {
+                window.setNavigationBarContrastEnforced((Boolean) style.X);
+            }
+        }
+        this.d = style;
     }
 
+    // Sets the kept flags on the decor view again, then the last style.
     public void b() {
-        throw new UnsupportedOperationException("TODO");
+        this.a.getWindow().getDecorView().setSystemUiVisibility(this.e);
+        if (this.d != null) {
+            a(this.d);
+        }
     }
 }

@@ -1,26 +1,84 @@
 package unnamed;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.function.BiFunction;
+
 public final class i92 {
-    // platform views: the controller (j92); scribe: the handwriting handler (c7)
-    public Object b;
+    // flutter/platform_views_2: the views' controller (j92); flutter/scribe: the handwriting handler (c7)
+    public final Object b;
+
+    public i92(Object b) {
+        this.b = b;
+    }
 
     public void q(t82 request) {
-        throw new UnsupportedOperationException("TODO");
+        j92 controller = (j92) this.b;
+        BiFunction<Integer, java.nio.ByteBuffer, View> factory = controller.registry.get(request.viewType);
+        if (factory == null) {
+            throw new IllegalStateException("Trying to create a platform view of unregistered type: " + request.viewType);
+        }
+        if (controller.views.containsKey(request.id)) {
+            throw new IllegalStateException("Trying to create an already created platform view, view id: " + request.id);
+        }
+        View view = factory.apply(request.id, request.params);
+        view.setLayoutDirection(request.direction);
+        controller.views.put(request.id, view);
     }
 
     public void r(int viewId) {
-        throw new UnsupportedOperationException("TODO");
+        View view = ((j92) this.b).views.remove(viewId);
+        if (view != null && view.getParent() instanceof ViewGroup parent) {
+            parent.removeView(view);
+        }
     }
 
     public void u(int viewId, int direction) {
-        throw new UnsupportedOperationException("TODO");
+        if (direction != View.LAYOUT_DIRECTION_LTR && direction != View.LAYOUT_DIRECTION_RTL) {
+            throw new IllegalStateException("Trying to set unknown direction value: " + direction + " (view id: " + viewId + ")");
+        }
+        view(viewId).setLayoutDirection(direction);
     }
 
     public void o(int viewId) {
-        throw new UnsupportedOperationException("TODO");
+        view(viewId).clearFocus();
     }
 
+    // Dispatches the touch to its view: each pointer's properties are [id, toolType], its coordinates
+    // [orientation, pressure, size, toolMajor, toolMinor, touchMajor, touchMinor, x, y], lengths in logical pixels.
     public void t(w82 touch) {
-        throw new UnsupportedOperationException("TODO");
+        View view = view(touch.viewId);
+        float density = view.getResources().getDisplayMetrics().density;
+        int[] axes = {MotionEvent.AXIS_ORIENTATION, MotionEvent.AXIS_PRESSURE, MotionEvent.AXIS_SIZE, MotionEvent.AXIS_TOOL_MAJOR,
+                MotionEvent.AXIS_TOOL_MINOR, MotionEvent.AXIS_TOUCH_MAJOR, MotionEvent.AXIS_TOUCH_MINOR, MotionEvent.AXIS_X, MotionEvent.AXIS_Y};
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[touch.pointerCount];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[touch.pointerCount];
+        for (int i = 0; i < touch.pointerCount; i++) {
+            List<?> property = (List<?>) ((List<?>) touch.pointerProperties).get(i);
+            List<?> values = (List<?>) ((List<?>) touch.pointerCoords).get(i);
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = (Integer) property.get(0);
+            properties[i].toolType = (Integer) property.get(1);
+            coords[i] = new MotionEvent.PointerCoords();
+            for (int axis = 0; axis < axes.length; axis++) {
+                coords[i].setAxisValue(axes[axis], ((Number) values.get(axis)).floatValue() * (axis > 2 ? density : 1));
+            }
+        }
+        MotionEvent event = MotionEvent.obtain(touch.downTime.longValue(), touch.eventTime.longValue(), touch.action, touch.pointerCount,
+                properties, coords, touch.metaState, touch.buttonState, touch.xPrecision, touch.yPrecision, touch.deviceId,
+                touch.edgeFlags, touch.source, touch.flags);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private View view(int viewId) {
+        View view = ((j92) this.b).views.get(viewId);
+        if (view == null) {
+            throw new IllegalStateException("No platform view with id: " + viewId);
+        }
+        return view;
     }
 }

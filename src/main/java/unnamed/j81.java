@@ -1,5 +1,6 @@
 package unnamed;
 
+// kind 21: flutter/navigation's handler, which answers every call with success.
 public final class j81 implements MethodCallHandler {
     public final int kind;
 
@@ -9,6 +10,6 @@ public final class j81 implements MethodCallHandler {
 
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        throw new UnsupportedOperationException("TODO");
+        result.success(null);
     }
 }

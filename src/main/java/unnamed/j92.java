@@ -1,7 +1,22 @@
 package unnamed;
 
+import android.view.View;
+
 import io.flutter.embedding.engine.FlutterJNI;
 
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+// The platform views' controller: e the engine's JNI, the registry of view factories by type (each
+// makes the view for an id from the creation params, null if none) and the views made, by id.
 public final class j92 {
-    public FlutterJNI e;
+    public final FlutterJNI e;
+    public final Map<String, BiFunction<Integer, ByteBuffer, View>> registry = new HashMap<>();
+    public final Map<Integer, View> views = new HashMap<>();
+
+    public j92(FlutterJNI jni) {
+        this.e = jni;
+    }
 }

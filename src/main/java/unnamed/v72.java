@@ -1,23 +1,10 @@
 package unnamed;
 
 public enum v72 {
-    PORTRAIT_UP("DeviceOrientation.portraitUp"),
-    PORTRAIT_DOWN("DeviceOrientation.portraitDown"),
-    LANDSCAPE_LEFT("DeviceOrientation.landscapeLeft"),
-    LANDSCAPE_RIGHT("DeviceOrientation.landscapeRight");
-
-    public final String value;
-
-    v72(String value) {
-        this.value = value;
-    }
+    PORTRAIT_UP, PORTRAIT_DOWN, LANDSCAPE_LEFT, LANDSCAPE_RIGHT;
 
     public static v72 a(String value) throws NoSuchFieldException {
-        for (v72 item : values()) {
-            if (item.value.equals(value)) {
-                return item;
-            }
-        }
-        throw new NoSuchFieldException("No such DeviceOrientation: " + value);
+        return values()[y72.find(value, "DeviceOrientation.portraitUp", "DeviceOrientation.portraitDown",
+                "DeviceOrientation.landscapeLeft", "DeviceOrientation.landscapeRight")];
     }
 }

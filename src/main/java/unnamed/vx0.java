@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+// The platform plugin's host (a Flutter fragment): f its arguments, g1 its back-press callback, which
+// e(true) enables so that back presses go to the framework.
 public final class vx0 {
     public final Bundle f = new Bundle();
-    public vx0 g1;
+    public vx0 g1 = this;
+    public boolean enabled;
 
     public void e(boolean enabled) {
-        throw new UnsupportedOperationException("TODO");
+        this.enabled = enabled;
     }
 }

@@ -1,24 +1,10 @@
 package unnamed;
 
 public enum w72 {
-    STANDARD("HapticFeedbackType.vibrate"),
-    LIGHT_IMPACT("HapticFeedbackType.lightImpact"),
-    MEDIUM_IMPACT("HapticFeedbackType.mediumImpact"),
-    HEAVY_IMPACT("HapticFeedbackType.heavyImpact"),
-    SELECTION_CLICK("HapticFeedbackType.selectionClick");
-
-    public final String value;
-
-    w72(String value) {
-        this.value = value;
-    }
+    STANDARD, LIGHT_IMPACT, MEDIUM_IMPACT, HEAVY_IMPACT, SELECTION_CLICK;
 
     public static w72 a(String value) throws NoSuchFieldException {
-        for (w72 item : values()) {
-            if (item.value.equals(value)) {
-                return item;
-            }
-        }
-        throw new NoSuchFieldException("No such HapticFeedbackType: " + value);
+        return values()[y72.find(value, "HapticFeedbackType.vibrate", "HapticFeedbackType.lightImpact",
+                "HapticFeedbackType.mediumImpact", "HapticFeedbackType.heavyImpact", "HapticFeedbackType.selectionClick")];
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+// A touch on a platform view, as MotionEvent.obtain takes it (the engine's event id is not kept).
 public final class w82 {
     public final Integer viewId;
     public final Number downTime;
@@ -16,7 +17,6 @@ public final class w82 {
     public final Integer edgeFlags;
     public final Integer source;
     public final Integer flags;
-    public final long motionEventId;
 
     public w82(Integer viewId, Number downTime, Number eventTime, Integer action, Integer pointerCount, Object pointerProperties, Object pointerCoords, Integer metaState, Integer buttonState, float xPrecision, float yPrecision, Integer deviceId, Integer edgeFlags, Integer source, Integer flags, long motionEventId) {
         this.viewId = viewId;
@@ -34,6 +34,5 @@ public final class w82 {
         this.edgeFlags = edgeFlags;
         this.source = source;
         this.flags = flags;
-        this.motionEventId = motionEventId;
     }
 }

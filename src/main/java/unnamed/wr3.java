@@ -1,7 +1,35 @@
 package unnamed;
 
+import android.view.PointerIcon;
+import android.view.View;
+
+// The mouse cursor over a view: I(kind) sets its pointer icon by Flutter's cursor kind, the arrow for others.
 public final class wr3 {
+    public final View a;
+
+    public wr3(View view) {
+        this.a = view;
+    }
+
     public void I(String kind) {
-        throw new UnsupportedOperationException("TODO");
+        int type = switch (kind) {
+            case "none" -> PointerIcon.TYPE_NULL;
+            case "click" -> PointerIcon.TYPE_HAND;
+            case "text" -> PointerIcon.TYPE_TEXT;
+            case "verticalText" -> PointerIcon.TYPE_VERTICAL_TEXT;
+            case "forbidden", "noDrop" -> PointerIcon.TYPE_NO_DROP;
+            case "grab" -> PointerIcon.TYPE_GRAB;
+            case "grabbing" -> PointerIcon.TYPE_GRABBING;
+            case "help" -> PointerIcon.TYPE_HELP;
+            case "wait" -> PointerIcon.TYPE_WAIT;
+            case "precise" -> PointerIcon.TYPE_CROSSHAIR;
+            case "move", "allScroll" -> PointerIcon.TYPE_ALL_SCROLL;
+            case "copy" -> PointerIcon.TYPE_COPY;
+            case "contextMenu" -> PointerIcon.TYPE_CONTEXT_MENU;
+            case "zoomIn" -> PointerIcon.TYPE_ZOOM_IN;
+            case "zoomOut" -> PointerIcon.TYPE_ZOOM_OUT;
+            default -> PointerIcon.TYPE_ARROW;
+        };
+        this.a.setPointerIcon(PointerIcon.getSystemIcon(this.a.getContext(), type));
     }
 }

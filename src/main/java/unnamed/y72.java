@@ -1,23 +1,20 @@
 package unnamed;
 
+import java.util.Arrays;
+
 public enum y72 {
-    LEAN_BACK("SystemUiMode.leanBack"),
-    IMMERSIVE("SystemUiMode.immersive"),
-    IMMERSIVE_STICKY("SystemUiMode.immersiveSticky"),
-    EDGE_TO_EDGE("SystemUiMode.edgeToEdge");
-
-    public final String value;
-
-    y72(String value) {
-        this.value = value;
-    }
+    LEAN_BACK, IMMERSIVE, IMMERSIVE_STICKY, EDGE_TO_EDGE;
 
     public static y72 a(String value) throws NoSuchFieldException {
-        for (y72 item : values()) {
-            if (item.value.equals(value)) {
-                return item;
-            }
+        return values()[find(value, "SystemUiMode.leanBack", "SystemUiMode.immersive", "SystemUiMode.immersiveSticky", "SystemUiMode.edgeToEdge")];
+    }
+
+    // The index of a Flutter wire name among names.
+    static int find(String value, String... names) throws NoSuchFieldException {
+        int index = Arrays.asList(names).indexOf(value);
+        if (index < 0) {
+            throw new NoSuchFieldException("No such value: " + value);
         }
-        throw new NoSuchFieldException("No such SystemUiMode: " + value);
+        return index;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 import org.json.JSONArray;
@@ -17,11 +19,53 @@ public final class zw1 {
         this.b = auth;
     }
 
-    public static ArrayList u(zw1 channel, JSONArray overlays) throws JSONException, NoSuchFieldException {
-        throw new UnsupportedOperationException("TODO");
+    // The channel role: a the channel, whose calls a MultiChannelHandler of this type (4 or 5) serves with c.
+    public zw1(vx1 channel, int type, Object handler) {
+        this.a = channel;
+        this.c = handler;
+        channel.b(new MultiChannelHandler(this, type));
     }
 
+    // Each overlay to show (SystemUiOverlay.top, .bottom), as the system UI flags that would hide it.
+    public static ArrayList u(zw1 channel, JSONArray overlays) throws JSONException, NoSuchFieldException {
+        int[] hiding = {View.SYSTEM_UI_FLAG_FULLSCREEN, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION};
+        ArrayList<Integer> flags = new ArrayList<>();
+        for (int i = 0; i < overlays.length(); i++) {
+            flags.add(hiding[y72.find(overlays.getString(i), "SystemUiOverlay.top", "SystemUiOverlay.bottom")]);
+        }
+        return flags;
+    }
+
+    // The overlay style into m63, null where absent: a status bar colour, b its icons dark (Boolean),
+    // c its contrast enforced; d navigation bar colour, e its icons dark, f its divider colour,
+    // X its contrast enforced.
     public static m63 v(zw1 channel, JSONObject style) throws JSONException, NoSuchFieldException {
-        throw new UnsupportedOperationException("TODO");
+        m63 out = new m63(0, 0);
+        if (!style.isNull("statusBarColor")) {
+            out.a = style.getInt("statusBarColor");
+        }
+        if (!style.isNull("statusBarIconBrightness")) {
+            out.b = dark(style.getString("statusBarIconBrightness"));
+        }
+        if (!style.isNull("systemStatusBarContrastEnforced")) {
+            out.c = style.getBoolean("systemStatusBarContrastEnforced");
+        }
+        if (!style.isNull("systemNavigationBarColor")) {
+            out.d = style.getInt("systemNavigationBarColor");
+        }
+        if (!style.isNull("systemNavigationBarIconBrightness")) {
+            out.e = dark(style.getString("systemNavigationBarIconBrightness"));
+        }
+        if (!style.isNull("systemNavigationBarDividerColor")) {
+            out.f = style.getInt("systemNavigationBarDividerColor");
+        }
+        if (!style.isNull("systemNavigationBarContrastEnforced")) {
+            out.X = style.getBoolean("systemNavigationBarContrastEnforced");
+        }
+        return out;
+    }
+
+    private static Boolean dark(String brightness) throws NoSuchFieldException {
+        return y72.find(brightness, "Brightness.light", "Brightness.dark") == 1;
     }
 }

@@ -1,8 +1,10 @@
+// Stands for the Flutter engine's JNI bridge (native, not rebuilt): answers whether the SurfaceControl swapchain is on, a flag set by its owner.
 package io.flutter.embedding.engine;
 
-// Stand-in for the Flutter engine's JNI bridge; the engine itself is native and not rebuilt.
 public class FlutterJNI {
+    public boolean surfaceControl;
+
     public boolean IsSurfaceControlEnabled() {
-        throw new UnsupportedOperationException("TODO");
+        return this.surfaceControl;
     }
 }

@@ -1,12 +1,17 @@
+// Stands for the Flutter engine's renderer: keeps the listeners told when Flutter's UI shows (a adds one, g removes it).
 package io.flutter.embedding.engine.renderer;
 
-// Stand-in for the Flutter engine's renderer (FlutterRenderer): keeps the listeners told when Flutter UI shows.
+import java.util.ArrayList;
+import java.util.List;
+
 public class e {
+    public final List<Object> listeners = new ArrayList<>();
+
     public void a(Object listener) {
-        throw new UnsupportedOperationException("TODO");
+        this.listeners.add(listener);
     }
 
     public void g(Object listener) {
-        throw new UnsupportedOperationException("TODO");
+        this.listeners.remove(listener);
     }
 }
