@@ -871,6 +871,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                     } catch (NoSuchFieldException e) {
                                         value = "No such clipboard content format: " + value;
                                         result.error("error", value, null);
+                                        break;
                                     }
                                 }
 

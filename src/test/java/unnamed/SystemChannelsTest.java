@@ -55,6 +55,7 @@ public class SystemChannelsTest {
                 a.getWindow().getStatusBarColor(), sticky, decor.getSystemUiVisibility()));
         assertEquals("[[error, No such value: x, null]][[error, JSON error: No value for text, null]][notImplemented]",
                 call(p, "SystemSound.play", "x") + call(p, k + "setData", Map.of()) + call(p, "x", null));
+        assertEquals("[[error, No such clipboard content format: x, null]]", call(p, k + "getData", "x"));
         assertEquals("[[null]] true", call(p, "SystemNavigator.pop", null) + " " + a.isFinishing());
     }
 
