@@ -1,6 +1,6 @@
 package unnamed;
 
-// Passes the /setAccountInfo reply or its error on to the request's AuthCallback.
+// Passes a reply (kind 2 /setAccountInfo, kind 0 /createAuthUri) or its error on to the request's AuthCallback.
 public final class AccountInfoCallback implements ResponseCallback {
     public final AuthCallback callback;
 

@@ -85,7 +85,7 @@ public final class EmailActionRequest extends ActionRequest {
         AuthApi api = authClient.api;
         Checks.requireNotEmpty(code);
         PostEmailRequest request = new PostEmailRequest(code, extra);
-        PostEmailCallback postEmailCallback = new PostEmailCallback(api, authCallback, 0);
+        AccountInfoCallback postEmailCallback = new AccountInfoCallback(api, authCallback, 0);
         AuthApiClient apiClient = (AuthApiClient) api.backend;
         EndpointConfig urlBuilder = apiClient.v1Endpoint;
         String url = urlBuilder.buildUrl("/createAuthUri", apiClient.apiKey);
