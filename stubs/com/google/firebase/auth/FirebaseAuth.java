@@ -1,3 +1,4 @@
+// Stand-in for Firebase Auth's entry point (not served): the app, the request runner and the tenant.
 package com.google.firebase.auth;
 
 import java.util.HashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 import unnamed.AuthClient;
 import unnamed.ConnectivityMonitor;
 
-// Stand-in for Firebase Auth's entry point (not served): the app, the request runner and the tenant.
 public class FirebaseAuth {
     private static final Map<ConnectivityMonitor, FirebaseAuth> INSTANCES = new HashMap<>();
     public ConnectivityMonitor a;

@@ -1,10 +1,10 @@
+// Stand-in for CameraX's camera2 quirk (not served): the Samsung models whose camera streams get an extra crop.
 package androidx.camera.camera2.compat.quirk;
 
 import android.os.Build;
 import java.util.Arrays;
 import java.util.Locale;
 
-// Stand-in for CameraX's camera2 quirk (not served): the Samsung models whose camera streams get an extra crop.
 public class ExtraCroppingQuirk {
     public static boolean load() {
         String model = Build.MODEL.toUpperCase(Locale.US);

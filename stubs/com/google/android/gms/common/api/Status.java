@@ -1,9 +1,9 @@
+// Stand-in for Play services' Status (the served one keeps this constructor package-private).
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 import com.google.android.gms.common.ConnectionResult;
 
-// Stand-in for Play services' Status (the served one keeps this constructor package-private).
 public class Status {
     private final int statusCode;
     private final String statusMessage;

@@ -1,3 +1,5 @@
+// Stand-in for the Play-services service behind MultiChannelHandler.accept's binder: it answers
+// each request (code 2) from its table, status 0 with the value, or 13 when the key is unknown.
 package com.google.android.gms.common.internal;
 
 import android.os.Binder;
@@ -10,8 +12,6 @@ import unnamed.eo3;
 import unnamed.go3;
 import unnamed.rm2;
 
-// Stand-in for the Play-services service behind MultiChannelHandler.accept's binder: it answers
-// each request (code 2) from its table, status 0 with the value, or 13 when the key is unknown.
 public class GmsService extends Binder {
     public final Map<String, String> values = new HashMap<>();
 
