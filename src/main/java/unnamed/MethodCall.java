@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.json.JSONObject;
-
 import java.util.Map;
 
 public final class MethodCall {
@@ -18,10 +16,6 @@ public final class MethodCall {
     public <T> T argument(String key) {
         if (this.arguments instanceof Map) {
             return (T) ((Map<?, ?>) this.arguments).get(key);
-        }
-        if (this.arguments instanceof JSONObject) {
-            Object value = ((JSONObject) this.arguments).opt(key);
-            return value == JSONObject.NULL ? null : (T) value;
         }
         return null;
     }

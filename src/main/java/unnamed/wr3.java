@@ -28,6 +28,12 @@ public final class wr3 {
             case "contextMenu" -> PointerIcon.TYPE_CONTEXT_MENU;
             case "zoomIn" -> PointerIcon.TYPE_ZOOM_IN;
             case "zoomOut" -> PointerIcon.TYPE_ZOOM_OUT;
+            case "alias" -> PointerIcon.TYPE_ALIAS;
+            case "cell" -> PointerIcon.TYPE_CELL;
+            case "resizeColumn", "resizeLeft", "resizeRight", "resizeLeftRight" -> PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW;
+            case "resizeRow", "resizeUp", "resizeDown", "resizeUpDown" -> PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW;
+            case "resizeUpLeft", "resizeDownRight", "resizeUpLeftDownRight" -> PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW;
+            case "resizeUpRight", "resizeDownLeft", "resizeUpRightDownLeft" -> PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW;
             default -> PointerIcon.TYPE_ARROW;
         };
         this.a.setPointerIcon(PointerIcon.getSystemIcon(this.a.getContext(), type));

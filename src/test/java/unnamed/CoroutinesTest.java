@@ -26,7 +26,7 @@ public class CoroutinesTest {
     };
 
     @Test
-    public void j10Writes() {
+    public void setPrefStringWritesAndFailsWithoutWriting() {
         new SetPrefStringSuspend(plugin, options, "s0", "x", null, 0).invoke(null, done);
         new SetPrefStringSuspend(plugin, options, "s1", "y", null, 1).invoke(null, done);
         new SetPrefStringSuspend(plugin, list, options, "l", null).invoke(null, done);
@@ -39,7 +39,7 @@ public class CoroutinesTest {
     }
 
     @Test
-    public void j11FrameFinishesList() {
+    public void stringListFrameFinishesTheList() {
         Object r = new SharedPreferencesAsyncApiRegistrar(plugin).setDeprecatedStringList("l", list, options, done);
         assertSame(CoroutineSuspendHelper.getCOROUTINE_SUSPENDED(), r);
         assertEquals(Unit.INSTANCE, got);
@@ -52,7 +52,7 @@ public class CoroutinesTest {
     }
 
     @Test
-    public void j12Frames() {
+    public void framesPassResultAndFailureOn() {
         chain().resumeWith(5);
         assertEquals(5, got);
         IllegalStateException e = new IllegalStateException();
@@ -61,7 +61,7 @@ public class CoroutinesTest {
     }
 
     @Test
-    public void j13ThreadElements() {
+    public void resumeRunsInTheThreadContext() {
         ThreadLocal<String> local = new ThreadLocal<>();
         CoroutineContext context = ThreadContextElementKt.asContextElement(local, "in");
         Object[] seen = new Object[2];

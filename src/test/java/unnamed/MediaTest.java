@@ -48,8 +48,15 @@ public class MediaTest {
         return Objects.toString(replies.poll(5, TimeUnit.SECONDS), "no reply");
     }
 
-    // JSON objects become maps.
+    // JSON objects become maps, arrays lists.
     static Object plain(Object json) throws Exception {
+        if (json instanceof JSONArray array) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(plain(array.get(i)));
+            }
+            return list;
+        }
         if (!(json instanceof JSONObject object)) {
             return json == JSONObject.NULL ? null : json;
         }
@@ -83,9 +90,10 @@ public class MediaTest {
         JSONArray array = new JSONArray(calls != null ? calls : "['com.ulichat.app/phones','x',null]");
         for (int i = 0; i + 2 < array.length(); i += 3) {
             String channel = array.getString(i), method = array.getString(i + 1);
-            out += channel + " " + method + ": " + call(channel, method, plain(array.get(i + 2))) + "\n";
+            String line = channel + " " + method + ": " + call(channel, method, plain(array.get(i + 2))) + "\n";
+            System.out.print(line);
+            out += line;
         }
-        System.out.print(out);
         if (calls == null) {
             assertEquals("com.ulichat.app/phones x: notImplemented\n", out);
         }

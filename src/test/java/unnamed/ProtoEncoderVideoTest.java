@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProtoEncoderVideoTest {
     @Test
-    public void j14FileInfo() throws Exception {
+    public void fileInfoBuildsAndParses() throws Exception {
         FileMetadata md = new FileMetadata();
         FileInfo m = FileInfo.newBuilder().setName("a").setMetadata(md).build();
         assertEquals("a", m.getName());
@@ -31,7 +31,7 @@ public class ProtoEncoderVideoTest {
     }
 
     @Test
-    public void j15Encoders() {
+    public void encodersRegisterTheirFields() {
         Encoder[] all = {DefaultEncoder.INSTANCE, ProtoEncoderRegistration.INSTANCE, ObjectEncoderInstance.INSTANCE};
         var tags = new ArrayList<>();
         for (EncoderRegistry d : EncoderRegistry.REGISTERED) {
@@ -46,7 +46,7 @@ public class ProtoEncoderVideoTest {
     }
 
     @Test
-    public void j16VideoListenerAdapter() {
+    public void videoListenerAdapterTellsOnTheMainThread() {
         Object[] told = new Object[2];
         var player = new VideoPlayer();
         player.eventDispatcher = new VideoEventDispatcher(new Handler(Looper.getMainLooper()), new VideoListener() {

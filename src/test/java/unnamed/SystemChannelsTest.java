@@ -63,6 +63,7 @@ public class SystemChannelsTest {
     public void mouseCursor() {
         String m = "flutter/mousecursor", c = "activateSystemCursor";
         assertEquals("[[true]] 1002", call(m, c, Map.of("kind", "click")) + " " + decor.getPointerIcon().getType());
+        assertEquals("[[true]] 1014", call(m, c, Map.of("kind", "resizeLeftRight")) + " " + decor.getPointerIcon().getType());
         assertTrue(call(m, c, Map.of()).startsWith("[[error, Error when setting cursors"));
     }
 

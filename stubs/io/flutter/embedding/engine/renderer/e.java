@@ -1,11 +1,11 @@
 // Stands for the Flutter engine's renderer: keeps the listeners told when Flutter's UI shows (a adds one, g removes it).
 package io.flutter.embedding.engine.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class e {
-    public final List<Object> listeners = new ArrayList<>();
+    public final Set<Object> listeners = new LinkedHashSet<>();
 
     public void a(Object listener) {
         this.listeners.add(listener);
