@@ -139,12 +139,12 @@ public final class MediaChannelHandler implements MethodCallHandler {
                     Uri uri = playPath != null ? Uri.fromFile(new File(playPath)) : !isNotification ? Settings.System.DEFAULT_RINGTONE_URI : Settings.System.DEFAULT_NOTIFICATION_URI;
                     try {
                         MediaPlayer mediaPlayer = new MediaPlayer();
+                        mainActivity.mediaPlayer = mediaPlayer;
                         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(!isNotification ? 6 : 5).setContentType(4).build());
                         mediaPlayer.setDataSource(mainActivity, uri);
                         mediaPlayer.setLooping(EqualityChecks.areEqual(call.argument("loop"), Boolean.TRUE));
                         mediaPlayer.setOnPreparedListener(new PreparedStarter());
                         mediaPlayer.prepareAsync();
-                        mainActivity.mediaPlayer = mediaPlayer;
                         ((ReplyResult) result).success(true);
                         return;
                     } catch (Exception e) {

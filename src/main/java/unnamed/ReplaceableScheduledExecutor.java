@@ -28,11 +28,11 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
 
     @Override
     public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        boolean terminated;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.delegateLock) {
-            terminated = this.delegate.awaitTermination(j, timeUnit);
+            current = this.delegate;
         }
-        return terminated;
+        return current.awaitTermination(j, timeUnit);
     }
 
     public final void updatePoolSize(PoolSizeProvider backgroundPoolSize) {
@@ -84,20 +84,20 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
 
     @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
-        List futures;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.delegateLock) {
-            futures = this.delegate.invokeAll(collection);
+            current = this.delegate;
         }
-        return futures;
+        return current.invokeAll(collection);
     }
 
     @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
-        Object result;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.delegateLock) {
-            result = this.delegate.invokeAny(collection);
+            current = this.delegate;
         }
-        return result;
+        return current.invokeAny(collection);
     }
 
     @Override
@@ -172,20 +172,20 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
 
     @Override
     public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
-        List futures;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.delegateLock) {
-            futures = this.delegate.invokeAll(collection, j, timeUnit);
+            current = this.delegate;
         }
-        return futures;
+        return current.invokeAll(collection, j, timeUnit);
     }
 
     @Override
     public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        Object result;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.delegateLock) {
-            result = this.delegate.invokeAny(collection, j, timeUnit);
+            current = this.delegate;
         }
-        return result;
+        return current.invokeAny(collection, j, timeUnit);
     }
 
     @Override

@@ -69,7 +69,20 @@ public class SmallTest {
         executor.updatePoolSize(() -> List.of(1, 2, 3));
         assertFalse(executor.isShutdown());
         assertEquals(3, executor.delegate.getCorePoolSize());
-        executor.close();
+        // A task that hands on more work neither hangs invokeAll nor close.
+        List<Future> futures = executor.invokeAll(List.<Callable<Future>>of(() -> executor.submit(() -> {})), 5, TimeUnit.SECONDS);
+        assertFalse(futures.get(0).isCancelled());
+        CountDownLatch closing = new CountDownLatch(1);
+        executor.submit(() -> {
+            closing.await();
+            Thread.sleep(200);
+            return executor.submit(() -> {});
+        });
+        Thread closer = new Thread(executor::close);
+        closer.start();
+        closing.countDown();
+        closer.join(5000);
+        assertFalse(closer.isAlive());
         assertTrue(executor.isTerminated());
     }
 
