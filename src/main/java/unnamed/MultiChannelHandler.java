@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * onMethodCall, and delegate holds the object that role needs. Every method casts delegate to its
  * own type, so calling a method meant for another role throws ClassCastException.
  */
-public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, StreamSink, hj3, mh2, ResponseCallback, Continuation, OnSuccessListener, qn1 {
+public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurface, Observer, StreamSink, hj3, mh2, ResponseCallback, Continuation, OnSuccessListener, qn1 {
     public MultiChannelHandler(Object delegate, int type) {
         this.type = type;
         this.delegate = delegate;
@@ -172,7 +172,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
     /**
      * When token.i() holds, the parsed token goes to the listener at once and no request is made.
-     * Otherwise a request built from token.refreshToken is posted to /token through auth.c's callers, and ee2
+     * Otherwise a request built from token.refreshToken is posted to /token through auth.c's callers, and ForwardingHandler
      * receives the reply.
      */
     public void refreshToken(String serializedToken,
@@ -185,8 +185,8 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
             q6 request = new q6(token.refreshToken);
             AuthApiClient auth = (AuthApiClient) this.delegate;
 
-            ee2 callback =
-                    new ee2(15, this, listener);
+            ForwardingHandler callback =
+                    new ForwardingHandler(15, this, listener);
             EndpointConfig callers = auth.c;
             RequestSender.send(
                     callers.buildUrl("/token", auth.apiKey),
@@ -220,7 +220,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
         }
     }
 
-    public static zw1 newProviderCredential(String providerId, FirebaseAuth auth) {
+    public static ProviderOrChannel newProviderCredential(String providerId, FirebaseAuth auth) {
         Checks.requireNotEmpty(providerId);
         Checks.checkNotNull(auth);
         // facebook.com is refused unless av3.c(auth.a) holds. In that case the method logs and
@@ -229,7 +229,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
             xh1.o("Sign in with Facebook is not supported via this method; the Facebook TOS dictate that you must use the Facebook Android SDK for Facebook login.");
             return null;
         } else {
-            return new zw1(providerId, auth);
+            return new ProviderOrChannel(providerId, auth);
         }
     }
 
@@ -331,24 +331,24 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
      * Type 11 wires the "flutter/sensitivecontent" channel and leaves delegate null. Any other
      * type wires "flutter/navigation" and keeps that channel in delegate.
      */
-    public MultiChannelHandler(l90 binaryMessenger, int type) {
+    public MultiChannelHandler(BinaryMessenger binaryMessenger, int type) {
         this.type = type;
         switch (type) {
             case 11:
                 {
-                    ee2 methodCallHandler =
-                            new ee2(
+                    ForwardingHandler methodCallHandler =
+                            new ForwardingHandler(
                                     this, 4);
-                    vx1 channel =
-                            new vx1(binaryMessenger, "flutter/sensitivecontent", tx2.b, null);
+                    MethodChannel channel =
+                            new MethodChannel(binaryMessenger, "flutter/sensitivecontent", StandardMethodCodec.b, null);
                     channel.b(methodCallHandler);
                     return;
                 }
             default:
                 {
-                    j81 navigationHandler = new j81(21);
-                    vx1 channel =
-                            new vx1(binaryMessenger, "flutter/navigation", p54.d, null);
+                    NavigationHandler navigationHandler = new NavigationHandler(21);
+                    MethodChannel channel =
+                            new MethodChannel(binaryMessenger, "flutter/navigation", JSONMethodCodec.d, null);
                     this.delegate = channel;
                     channel.b(navigationHandler);
                     return;
@@ -362,8 +362,8 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
      * argument cast throws instead.
      */
     private void handleViewMethodCall(MethodCall path, MethodResult o) {
-        zw1 viewsHandler = (zw1) this.delegate;
-        i92 controller = (i92) viewsHandler.c;
+        ProviderOrChannel viewsHandler = (ProviderOrChannel) this.delegate;
+        PlatformViewsHandler controller = (PlatformViewsHandler) viewsHandler.c;
         if (controller != null) {
 
             ByteBuffer params = null;
@@ -381,8 +381,8 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                     try {
                         // The four double arguments are always 0.0. Only id, viewType, direction
                         // and the optional params come from the call.
-                        t82 request =
-                                new t82(
+                        PlatformViewCreationRequest request =
+                                new PlatformViewCreationRequest(
                                         (Integer) argMap.get("id"),
                                         (String) argMap.get("viewType"),
                                         0.0,
@@ -392,7 +392,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                         (Integer) argMap.get("direction"),
                                         null,
                                         params);
-                        ((i92) viewsHandler.c).q(request);
+                        ((PlatformViewsHandler) viewsHandler.c).q(request);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -406,7 +406,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                     int viewId;
                     try {
                         viewId = (Integer) argMap.get("id");
-                        ((i92) viewsHandler.c).r(viewId);
+                        ((PlatformViewsHandler) viewsHandler.c).r(viewId);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -420,7 +420,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                     int direction = (Integer) argMap.get("direction");
 
                     try {
-                        ((i92) viewsHandler.c).u(viewId, direction);
+                        ((PlatformViewsHandler) viewsHandler.c).u(viewId, direction);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -433,7 +433,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                     int viewId = (Integer) arguments;
 
                     try {
-                        ((i92) viewsHandler.c).o(viewId);
+                        ((PlatformViewsHandler) viewsHandler.c).o(viewId);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -449,8 +449,8 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                     // unpacked before the try, so a malformed list throws rather than producing an
                     // error reply.
                     List<Object> touchArgs = (List) arguments;
-                    w82 touch =
-                            new w82(
+                    PlatformViewTouch touch =
+                            new PlatformViewTouch(
                                     (Integer) touchArgs.get(0),
                                     (Number) touchArgs.get(1),
                                     (Number) touchArgs.get(2),
@@ -468,7 +468,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                     (Integer) touchArgs.get(14),
                                     ((Number) touchArgs.get(15)).longValue());
                     try {
-                        ((i92) viewsHandler.c).t(touch);
+                        ((PlatformViewsHandler) viewsHandler.c).t(touch);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -478,7 +478,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
                 case "isSurfaceControlEnabled" -> {
                     FlutterJNI jni =
-                            ((j92) controller.b).e;
+                            ((PlatformViewsController) controller.b).e;
                     Boolean enabled =
                             jni != null ? jni.IsSurfaceControlEnabled() : false;
                     o.success(enabled);
@@ -601,7 +601,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
     @Override
     public void f(io.flutter.embedding.engine.renderer.e rendererEngine) {
-        h23 pr = (h23) this.delegate;
+        RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
         if (pr.b != null) {
             pr.b.g(pr.d);
         }
@@ -611,7 +611,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
     @Override
     public void e() {
-        h23 pr = (h23) this.delegate;
+        RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
         if (pr.b != null) pr.b.a(pr.d);
     }
 
@@ -619,7 +619,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
     public void h() {
         // Zero alpha hides pr.a. pr.d is detached and pr.b cleared, so a later e() does nothing
         // until f supplies a renderer.
-        h23 pr = (h23) this.delegate;
+        RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
         pr.a.setAlpha(0.0F);
         if (pr.b != null) {
             pr.b.g(pr.d);
@@ -630,7 +630,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
     @Override
     public void t(Object o) {
-        ((r60) this.delegate).accept(o);
+        ((ValueConsumer) this.delegate).accept(o);
     }
 
     @Override
@@ -644,7 +644,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
             case 1:
                 // While cursorHandler.b is null, calls get no reply. Unknown method names also get
                 // no reply.
-                xj2 cursorHandler = (xj2) this.delegate;
+                PlatformHandler cursorHandler = (PlatformHandler) this.delegate;
                 if (cursorHandler.b != null) {
                     String method = call.method;
 
@@ -655,7 +655,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
                                 String type = (String) args.get("kind");
                                 try {
-                                    ((wr3) cursorHandler.b).I(type);
+                                    ((MouseCursorHandler) cursorHandler.b).I(type);
                                 } catch (Exception e) {
                                     // A failure to set the cursor replies with an error and skips
                                     // the success reply.
@@ -678,7 +678,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                 return;
 
             case 4:
-                zw1 platformHandler = (zw1) this.delegate;
+                ProviderOrChannel platformHandler = (ProviderOrChannel) this.delegate;
                 if (platformHandler.c != null) {
 
                     String methodName = call.method;
@@ -686,19 +686,19 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
                     try {
                         String value;
-                        u72 format;
+                        ClipboardContentFormat format;
                         switch (methodName) {
                             case "SystemSound.play":
                                 value = (String) arguments;
 
                                 try {
-                                    x72 sound = x72.a(value);
-                                    h82 platform = (h82) ((xj2) platformHandler.c).b;
+                                    SystemSoundType sound = SystemSoundType.a(value);
+                                    PlatformPlugin platform = (PlatformPlugin) ((PlatformHandler) platformHandler.c).b;
                                     // Only the CLICK sound is played; 0 is
                                     // SoundEffectConstants.CLICK. Other recognized sounds still
                                     // reply success, and an unrecognized name replies with the
                                     // exception message.
-                                    if (sound == x72.CLICK) {
+                                    if (sound == SystemSoundType.CLICK) {
                                         platform.a.getWindow().getDecorView().playSoundEffect(0);
                                     }
 
@@ -713,8 +713,8 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                 value = (String) arguments;
 
                                 try {
-                                    w72 feedback = w72.a(value);
-                                    ((xj2) platformHandler.c).x(feedback);
+                                    HapticFeedbackType feedback = HapticFeedbackType.a(value);
+                                    ((PlatformHandler) platformHandler.c).x(feedback);
                                     result.success(null);
                                 } catch (NoSuchFieldException e) {
                                     value = e.getMessage();
@@ -731,7 +731,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
                                     // Collect the requested orientations as a bit mask
                                     for (int index = 0; index < orientations.length(); ++index) {
-                                        switch (v72.a(orientations.getString(index)).ordinal()) {
+                                        switch (DeviceOrientation.a(orientations.getString(index)).ordinal()) {
                                             case 0 -> mask |= 1;
                                             case 1 -> mask |= 4;
                                             case 2 -> mask |= 2;
@@ -766,7 +766,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                         default -> 1;
                                     };
 
-                                    Activity activity = ((h82) ((xj2) platformHandler.c).b).a;
+                                    Activity activity = ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a;
                                     activity.setRequestedOrientation(requested);
                                     result.success(null);
                                 } catch (NoSuchFieldException | JSONException e) {
@@ -788,13 +788,13 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                     }
 
                                     String label = description.getString("label");
-                                    Activity taskActivity = ((h82) ((xj2) platformHandler.c).b).a;
+                                    Activity taskActivity = ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a;
                                     // Below API 28 the TaskDescription constructor taking a label,
-                                    // an icon and a color is used. From 28 on, r7.a builds it.
+                                    // an icon and a color is used. From 28 on, TaskDescriptionBuilder.a builds it.
                                     if (Build.VERSION.SDK_INT < 28) {
                                         taskActivity.setTaskDescription(new ActivityManager.TaskDescription(label, null, color));
                                     } else {
-                                        taskActivity.setTaskDescription(r7.a(color, label));
+                                        taskActivity.setTaskDescription(TaskDescriptionBuilder.a(color, label));
                                     }
 
                                     result.success(null);
@@ -806,7 +806,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
 
                             case "SystemNavigator.setFrameworkHandlesBack":
                                 boolean handlesBack = (Boolean) arguments;
-                                vx0 host = ((h82) ((xj2) platformHandler.c).b).c;
+                                PlatformPluginHost host = ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).c;
                                 // The back-handling flag is applied only when the host exists and
                                 // its f bundle has should_automatically_handle_on_back_pressed
                                 // set. The call replies success either way.
@@ -820,8 +820,8 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                             case "SystemChrome.setSystemUIOverlayStyle":
 
                                 try {
-                                    m63 style = zw1.v(platformHandler, (JSONObject) arguments);
-                                    ((h82) ((xj2) platformHandler.c).b).a(style);
+                                    m63 style = ProviderOrChannel.v(platformHandler, (JSONObject) arguments);
+                                    ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a(style);
                                     result.success(null);
                                 } catch (NoSuchFieldException | JSONException e) {
                                     value = e.getMessage();
@@ -830,13 +830,13 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                 break;
 
                             case "SystemNavigator.pop":
-                                ((xj2) platformHandler.c).t();
+                                ((PlatformHandler) platformHandler.c).t();
                                 result.success(null);
                                 break;
 
                             case "Share.invoke":
                                 String url = (String) arguments;
-                                h82 sharePlatform = (h82) ((xj2) platformHandler.c).b;
+                                PlatformPlugin sharePlatform = (PlatformPlugin) ((PlatformHandler) platformHandler.c).b;
 
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_SEND);
@@ -848,7 +848,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                 break;
 
                             case "Clipboard.hasStrings":
-                                ClipboardManager clipboard = (ClipboardManager) ((h82) ((xj2) platformHandler.c).b).a.getSystemService("clipboard");
+                                ClipboardManager clipboard = (ClipboardManager) ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a.getSystemService("clipboard");
                                 boolean hasText = false;
                                 if (clipboard.hasPrimaryClip()) {
                                     ClipDescription clipDescription = clipboard.getPrimaryClipDescription();
@@ -867,7 +867,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                 format = null;
                                 if (value != null) {
                                     try {
-                                        format = u72.a(value);
+                                        format = ClipboardContentFormat.a(value);
                                     } catch (NoSuchFieldException e) {
                                         value = "No such clipboard content format: " + value;
                                         result.error("error", value, null);
@@ -875,7 +875,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                     }
                                 }
 
-                                CharSequence clipText = ((xj2) platformHandler.c).m(format);
+                                CharSequence clipText = ((PlatformHandler) platformHandler.c).m(format);
                                 // The reply is {"text": ...}, or null when m returns no text.
                                 if (clipText != null) {
                                     JSONObject data = new JSONObject();
@@ -890,38 +890,38 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                                 // A missing "text" key throws JSONException, which the outer
                                 // handler answers with a "JSON error" reply.
                                 value = ((JSONObject) arguments).getString("text");
-                                ClipboardManager targetClipboard = (ClipboardManager) ((h82) ((xj2) platformHandler.c).b).a.getSystemService("clipboard");
+                                ClipboardManager targetClipboard = (ClipboardManager) ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a.getSystemService("clipboard");
                                 ClipData clip = ClipData.newPlainText("text label?", value);
                                 targetClipboard.setPrimaryClip(clip);
                                 result.success(null);
                                 break;
 
                             case "SystemChrome.restoreSystemUIOverlays":
-                                ((h82) ((xj2) platformHandler.c).b).b();
+                                ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).b();
                                 result.success(null);
                                 break;
 
                             case "SystemChrome.setSystemUIChangeListener":
-                                h82 listenerPlatform = (h82) ((xj2) platformHandler.c).b;
+                                PlatformPlugin listenerPlatform = (PlatformPlugin) ((PlatformHandler) platformHandler.c).b;
                                 View decorView = listenerPlatform.a.getWindow().getDecorView();
-                                decorView.setOnSystemUiVisibilityChangeListener(new f82(listenerPlatform, decorView));
+                                decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(listenerPlatform, decorView));
                                 result.success(null);
                                 break;
 
                             case "SystemChrome.setEnabledSystemUIMode":
 
                                 try {
-                                    y72 requestedMode = y72.a((String) arguments);
+                                    SystemUiMode requestedMode = SystemUiMode.a((String) arguments);
                                     // Ordinals 0 to 2 map to their own modes. Every other mode
                                     // becomes EDGE_TO_EDGE.
-                                    y72 mode = switch (requestedMode.ordinal()) {
-                                        case 0 -> y72.LEAN_BACK;
-                                        case 1 -> y72.IMMERSIVE;
-                                        case 2 -> y72.IMMERSIVE_STICKY;
-                                        default -> y72.EDGE_TO_EDGE;
+                                    SystemUiMode mode = switch (requestedMode.ordinal()) {
+                                        case 0 -> SystemUiMode.LEAN_BACK;
+                                        case 1 -> SystemUiMode.IMMERSIVE;
+                                        case 2 -> SystemUiMode.IMMERSIVE_STICKY;
+                                        default -> SystemUiMode.EDGE_TO_EDGE;
                                     };
 
-                                    ((xj2) platformHandler.c).v(mode);
+                                    ((PlatformHandler) platformHandler.c).v(mode);
                                     result.success(null);
                                 } catch (NoSuchFieldException e) {
                                     value = e.getMessage();
@@ -932,8 +932,8 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                             case "SystemChrome.setEnabledSystemUIOverlays":
 
                                 try {
-                                    ArrayList overlays = zw1.u(platformHandler, (JSONArray) arguments);
-                                    ((xj2) platformHandler.c).u(overlays);
+                                    ArrayList overlays = ProviderOrChannel.u(platformHandler, (JSONArray) arguments);
+                                    ((PlatformHandler) platformHandler.c).u(overlays);
                                     result.success(null);
                                 } catch (NoSuchFieldException | JSONException e) {
                                     value = e.getMessage();
@@ -959,9 +959,9 @@ public class MultiChannelHandler implements MethodCallHandler, y32, g23, ms1, St
                 return;
 
             default:
-                // Any type other than 1, 4 and 5 treats delegate as i92 whose b is the Scribe
+                // Any type other than 1, 4 and 5 treats delegate as PlatformViewsHandler whose b is the Scribe
                 // handler. With no handler set, calls get no reply.
-                c7 scribe = (c7) ((i92) this.delegate).b;
+                ScribeHandler scribe = (ScribeHandler) ((PlatformViewsHandler) this.delegate).b;
                 if (scribe != null) {
                     switch (call.method) {
                         case "Scribe.isFeatureAvailable":

@@ -3,9 +3,9 @@ package unnamed;
 public final class ReplyResult implements MethodResult {
 
     public final MethodCodec codec;
-    public final l90.BinaryReply reply;
+    public final BinaryMessenger.BinaryReply reply;
 
-    public ReplyResult(MethodCodec codec, l90.BinaryReply reply) {
+    public ReplyResult(MethodCodec codec, BinaryMessenger.BinaryReply reply) {
         this.codec = codec;
         this.reply = reply;
     }

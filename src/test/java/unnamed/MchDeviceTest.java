@@ -112,7 +112,7 @@ public class MchDeviceTest {
     @Test
     public void observerAdapter() {
         List<Object> seen = new ArrayList<>();
-        var adapter = new MultiChannelHandler((r60) seen::add, 0);
+        var adapter = new MultiChannelHandler((ValueConsumer) seen::add, 0);
         adapter.t("quirks");
         assertEquals(List.of("quirks"), seen);
         Throwable error = new IllegalStateException();

@@ -27,7 +27,7 @@ public class SystemChannelsTest {
 
     // Calls as the Dart side would; the decoded replies.
     String call(String channel, String method, Object arguments) {
-        var codec = ((vx1) a.messenger.handlers.get(channel)).codec;
+        var codec = ((MethodChannel) a.messenger.handlers.get(channel)).codec;
         var replies = new ArrayList<>();
         a.messenger.send(channel, codec.encodeMethodCall(new MethodCall(method, arguments)),
                 reply -> replies.add(reply == null ? "notImplemented" : codec.decodeEnvelope(reply)));
@@ -107,7 +107,7 @@ public class SystemChannelsTest {
 
     @Test
     public void surface() {
-        h23 s = new h23();
+        RenderSurfaceState s = new RenderSurfaceState();
         s.a = new View(a);
         s.d = "l";
         var m = new MultiChannelHandler(s, 0);

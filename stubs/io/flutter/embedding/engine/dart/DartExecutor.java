@@ -5,9 +5,9 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.l90;
+import unnamed.BinaryMessenger;
 
-public final class DartExecutor implements l90 {
+public final class DartExecutor implements BinaryMessenger {
 
     public final Map<String, BinaryMessageHandler> handlers = new ConcurrentHashMap<>();
 

@@ -6,20 +6,20 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-// The platform plugin bound to an activity: a the activity, b its channel (zw1), c its host if any,
+// The platform plugin bound to an activity: a the activity, b its channel (ProviderOrChannel), c its host if any,
 // d the last overlay style, e the system UI flags it keeps on the decor view.
-public final class h82 {
+public final class PlatformPlugin {
     public final Activity a;
-    public zw1 b;
-    public vx0 c;
+    public ProviderOrChannel b;
+    public PlatformPluginHost c;
     public m63 d;
     public int e = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
 
-    public h82(Activity activity) {
+    public PlatformPlugin(Activity activity) {
         this.a = activity;
     }
 
-    // Applies the style's values that are set (fields as zw1.v fills them) and keeps it.
+    // Applies the style's values that are set (fields as ProviderOrChannel.v fills them) and keeps it.
     public void a(m63 style) {
         Window window = this.a.getWindow();
         View decor = window.getDecorView();

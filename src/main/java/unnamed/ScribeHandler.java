@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 // Scribe: stylus handwriting into the view, through the input method manager.
-public final class c7 {
+public final class ScribeHandler {
     public final View view;
     public final InputMethodManager manager;
 
-    public c7(View view) {
+    public ScribeHandler(View view) {
         this.view = view;
         this.manager = view.getContext().getSystemService(InputMethodManager.class);
     }

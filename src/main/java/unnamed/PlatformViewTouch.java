@@ -1,7 +1,7 @@
 package unnamed;
 
 // A touch on a platform view, as MotionEvent.obtain takes it (the engine's event id is not kept).
-public final class w82 {
+public final class PlatformViewTouch {
     public final Integer viewId;
     public final Number downTime;
     public final Number eventTime;
@@ -18,7 +18,7 @@ public final class w82 {
     public final Integer source;
     public final Integer flags;
 
-    public w82(Integer viewId, Number downTime, Number eventTime, Integer action, Integer pointerCount, Object pointerProperties, Object pointerCoords, Integer metaState, Integer buttonState, float xPrecision, float yPrecision, Integer deviceId, Integer edgeFlags, Integer source, Integer flags, long motionEventId) {
+    public PlatformViewTouch(Integer viewId, Number downTime, Number eventTime, Integer action, Integer pointerCount, Object pointerProperties, Object pointerCoords, Integer metaState, Integer buttonState, float xPrecision, float yPrecision, Integer deviceId, Integer edgeFlags, Integer source, Integer flags, long motionEventId) {
         this.viewId = viewId;
         this.downTime = downTime;
         this.eventTime = eventTime;

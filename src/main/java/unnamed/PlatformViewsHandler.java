@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.function.BiFunction;
 
-public final class i92 {
-    // flutter/platform_views_2: the views' controller (j92); flutter/scribe: the handwriting handler (c7)
+public final class PlatformViewsHandler {
+    // flutter/platform_views_2: the views' controller (PlatformViewsController); flutter/scribe: the handwriting handler (ScribeHandler)
     public final Object b;
 
-    public i92(Object b) {
+    public PlatformViewsHandler(Object b) {
         this.b = b;
     }
 
-    public void q(t82 request) {
-        j92 controller = (j92) this.b;
+    public void q(PlatformViewCreationRequest request) {
+        PlatformViewsController controller = (PlatformViewsController) this.b;
         BiFunction<Integer, java.nio.ByteBuffer, View> factory = controller.registry.get(request.viewType);
         if (factory == null) {
             throw new IllegalStateException("Trying to create a platform view of unregistered type: " + request.viewType);
@@ -30,7 +30,7 @@ public final class i92 {
     }
 
     public void r(int viewId) {
-        View view = ((j92) this.b).views.remove(viewId);
+        View view = ((PlatformViewsController) this.b).views.remove(viewId);
         if (view != null && view.getParent() instanceof ViewGroup parent) {
             parent.removeView(view);
         }
@@ -49,7 +49,7 @@ public final class i92 {
 
     // Dispatches the touch to its view: each pointer's properties are [id, toolType], its coordinates
     // [orientation, pressure, size, toolMajor, toolMinor, touchMajor, touchMinor, x, y], lengths in logical pixels.
-    public void t(w82 touch) {
+    public void t(PlatformViewTouch touch) {
         View view = view(touch.viewId);
         float density = view.getResources().getDisplayMetrics().density;
         int[] axes = {MotionEvent.AXIS_ORIENTATION, MotionEvent.AXIS_PRESSURE, MotionEvent.AXIS_SIZE, MotionEvent.AXIS_TOOL_MAJOR,
@@ -75,7 +75,7 @@ public final class i92 {
     }
 
     private View view(int viewId) {
-        View view = ((j92) this.b).views.get(viewId);
+        View view = ((PlatformViewsController) this.b).views.get(viewId);
         if (view == null) {
             throw new IllegalStateException("No platform view with id: " + viewId);
         }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ee2 implements MethodCallHandler, ResponseCallback {
+public final class ForwardingHandler implements MethodCallHandler, ResponseCallback {
     public final Object a;
     public final Object b;
 
-    public ee2(MultiChannelHandler outer, int kind) {
+    public ForwardingHandler(MultiChannelHandler outer, int kind) {
         this.a = outer;
         this.b = null;
     }
 
-    public ee2(int kind, MultiChannelHandler outer, ResponseCallback listener) {
+    public ForwardingHandler(int kind, MultiChannelHandler outer, ResponseCallback listener) {
         this.a = outer;
         this.b = listener;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface g23 {
+public interface RenderSurface {
     void f(io.flutter.embedding.engine.renderer.e renderer);
 
     void e();

@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Map;
 
 /** Flutter's standard method codec over the standard message format (little-endian, typed values). */
-public final class tx2 implements MethodCodec {
+public final class StandardMethodCodec implements MethodCodec {
 
-    public static final tx2 b = new tx2();
+    public static final StandardMethodCodec b = new StandardMethodCodec();
 
     @Override
     public ByteBuffer encodeMethodCall(MethodCall call) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface r60 {
+public interface ValueConsumer {
     void accept(Object value);
 }

@@ -5,15 +5,15 @@ import android.util.Log;
 import java.nio.ByteBuffer;
 
 /** A method channel: calls arrive on the messenger under the name, decoded with the codec. */
-public final class vx1 implements l90.BinaryMessageHandler {
+public final class MethodChannel implements BinaryMessenger.BinaryMessageHandler {
 
-    public final l90 messenger;
+    public final BinaryMessenger messenger;
     public final String name;
     public final MethodCodec codec;
     public MethodCallHandler handler;
 
     // Handlers run on the messenger's thread; no caller passes a task queue.
-    public vx1(l90 messenger, String name, Object codec, Object taskQueue) {
+    public MethodChannel(BinaryMessenger messenger, String name, Object codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = (MethodCodec) codec;
@@ -25,7 +25,7 @@ public final class vx1 implements l90.BinaryMessageHandler {
     }
 
     @Override
-    public void onMessage(ByteBuffer message, l90.BinaryReply reply) {
+    public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
         MethodCall call = this.codec.decodeMethodCall(message);
         try {
             this.handler.onMethodCall(call, new ReplyResult(this.codec, reply));

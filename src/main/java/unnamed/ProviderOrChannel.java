@@ -8,30 +8,30 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class zw1 {
+public final class ProviderOrChannel {
     public Object a;
     public Object b;
-    // the channel's handler: xj2 for flutter/platform, i92 for flutter/platform_views_2
+    // the channel's handler: PlatformHandler for flutter/platform, PlatformViewsHandler for flutter/platform_views_2
     public Object c;
 
-    public zw1(String providerId, FirebaseAuth auth) {
+    public ProviderOrChannel(String providerId, FirebaseAuth auth) {
         this.a = providerId;
         this.b = auth;
     }
 
     // The channel role: a the channel, whose calls a MultiChannelHandler of this type (4 or 5) serves with c.
-    public zw1(vx1 channel, int type, Object handler) {
+    public ProviderOrChannel(MethodChannel channel, int type, Object handler) {
         this.a = channel;
         this.c = handler;
         channel.b(new MultiChannelHandler(this, type));
     }
 
     // Each overlay to show (SystemUiOverlay.top, .bottom), as the system UI flags that would hide it.
-    public static ArrayList u(zw1 channel, JSONArray overlays) throws JSONException, NoSuchFieldException {
+    public static ArrayList u(ProviderOrChannel channel, JSONArray overlays) throws JSONException, NoSuchFieldException {
         int[] hiding = {View.SYSTEM_UI_FLAG_FULLSCREEN, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION};
         ArrayList<Integer> flags = new ArrayList<>();
         for (int i = 0; i < overlays.length(); i++) {
-            flags.add(hiding[y72.find(overlays.getString(i), "SystemUiOverlay.top", "SystemUiOverlay.bottom")]);
+            flags.add(hiding[SystemUiMode.find(overlays.getString(i), "SystemUiOverlay.top", "SystemUiOverlay.bottom")]);
         }
         return flags;
     }
@@ -39,7 +39,7 @@ public final class zw1 {
     // The overlay style into m63, null where absent: a status bar colour, b its icons dark (Boolean),
     // c its contrast enforced; d navigation bar colour, e its icons dark, f its divider colour,
     // X its contrast enforced.
-    public static m63 v(zw1 channel, JSONObject style) throws JSONException, NoSuchFieldException {
+    public static m63 v(ProviderOrChannel channel, JSONObject style) throws JSONException, NoSuchFieldException {
         m63 out = new m63(0, 0);
         if (!style.isNull("statusBarColor")) {
             out.a = style.getInt("statusBarColor");
@@ -66,6 +66,6 @@ public final class zw1 {
     }
 
     private static Boolean dark(String brightness) throws NoSuchFieldException {
-        return y72.find(brightness, "Brightness.light", "Brightness.dark") == 1;
+        return SystemUiMode.find(brightness, "Brightness.light", "Brightness.dark") == 1;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 
-public enum y72 {
+public enum SystemUiMode {
     LEAN_BACK, IMMERSIVE, IMMERSIVE_STICKY, EDGE_TO_EDGE;
 
-    public static y72 a(String value) throws NoSuchFieldException {
+    public static SystemUiMode a(String value) throws NoSuchFieldException {
         return values()[find(value, "SystemUiMode.leanBack", "SystemUiMode.immersive", "SystemUiMode.immersiveSticky", "SystemUiMode.edgeToEdge")];
     }
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Flutter's JSON method codec: a call is {"method": .., "args": ..}, an envelope a JSON array. */
-public final class p54 implements MethodCodec {
+public final class JSONMethodCodec implements MethodCodec {
 
-    public static final p54 d = new p54();
+    public static final JSONMethodCodec d = new JSONMethodCodec();
 
     @Override
     public ByteBuffer encodeMethodCall(MethodCall call) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /** The engine's binary messenger: named channels between the Dart side and this one. */
-public interface l90 {
+public interface BinaryMessenger {
 
     void send(String channel, ByteBuffer message, BinaryReply callback);
 

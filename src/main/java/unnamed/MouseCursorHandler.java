@@ -4,10 +4,10 @@ import android.view.PointerIcon;
 import android.view.View;
 
 // The mouse cursor over a view: I(kind) sets its pointer icon by Flutter's cursor kind, the arrow for others.
-public final class wr3 {
+public final class MouseCursorHandler {
     public final View a;
 
-    public wr3(View view) {
+    public MouseCursorHandler(View view) {
         this.a = view;
     }
 

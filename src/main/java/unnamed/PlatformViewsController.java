@@ -11,12 +11,12 @@ import java.util.function.BiFunction;
 
 // The platform views' controller: e the engine's JNI, the registry of view factories by type (each
 // makes the view for an id from the creation params, null if none) and the views made, by id.
-public final class j92 {
+public final class PlatformViewsController {
     public final FlutterJNI e;
     public final Map<String, BiFunction<Integer, ByteBuffer, View>> registry = new HashMap<>();
     public final Map<Integer, View> views = new HashMap<>();
 
-    public j92(FlutterJNI jni) {
+    public PlatformViewsController(FlutterJNI jni) {
         this.e = jni;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ms1 {
+public interface Observer {
     void t(Object value);
 
     void onError(Throwable throwable);

@@ -1,10 +1,10 @@
 package unnamed;
 
 // kind 21: flutter/navigation's handler, which answers every call with success.
-public final class j81 implements MethodCallHandler {
+public final class NavigationHandler implements MethodCallHandler {
     public final int kind;
 
-    public j81(int kind) {
+    public NavigationHandler(int kind) {
         this.kind = kind;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import java.util.List;
 
 // Tells the Dart side, on its platform channel, whether the system overlays show (the status bar is not hidden).
-public final class f82 implements View.OnSystemUiVisibilityChangeListener {
-    public final h82 platform;
+public final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
+    public final PlatformPlugin platform;
     public final View view;
 
-    public f82(h82 platform, View view) {
+    public SystemUiVisibilityListener(PlatformPlugin platform, View view) {
         this.platform = platform;
         this.view = view;
     }
@@ -17,7 +17,7 @@ public final class f82 implements View.OnSystemUiVisibilityChangeListener {
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
         this.view.post(() -> {
-            vx1 channel = (vx1) this.platform.b.a;
+            MethodChannel channel = (MethodChannel) this.platform.b.a;
             MethodCall call = new MethodCall("SystemChrome.systemUIChange", List.of((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0));
             channel.messenger.send(channel.name, channel.codec.encodeMethodCall(call), null);
         });

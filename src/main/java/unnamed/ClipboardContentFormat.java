@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ClipboardContentFormat {
+    PLAIN_TEXT;
+
+    public static ClipboardContentFormat a(String value) throws NoSuchFieldException {
+        return values()[SystemUiMode.find(value, "text/plain")];
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SystemSoundType {
+    CLICK, ALERT;
+
+    public static SystemSoundType a(String value) throws NoSuchFieldException {
+        return values()[SystemUiMode.find(value, "SystemSoundType.click", "SystemSoundType.alert")];
+    }
+}
