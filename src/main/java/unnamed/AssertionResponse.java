@@ -30,11 +30,11 @@ public final class AssertionResponse extends ApiResponse {
         this.pendingToken = reply.optString("pendingToken", null);
     }
 
-    public s74 a() {
+    public PendingCredential a() {
         if (this.f == null) {
             return null;
         }
-        s74 credential = new s74();
+        PendingCredential credential = new PendingCredential();
         credential.providerId = this.f;
         credential.pendingToken = this.pendingToken;
         return credential;

@@ -20,7 +20,7 @@ public final class AuthApiClient {
         return this.c.requestConfig;
     }
 
-    public void b(y44 request, ResponseCallback callback) {
+    public void b(AccountLookupRequest request, ResponseCallback callback) {
         RequestSender.send(this.v1Endpoint.buildUrl("/getAccountInfo", this.apiKey), request, callback,
                 new AccountInfoResponse(), this.v1Endpoint.requestConfig);
     }

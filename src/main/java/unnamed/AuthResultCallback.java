@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 public interface AuthResultCallback {
-    void k(ze1 failure);
+    void k(CredentialFailure failure);
 
     void onCredentialFailure(Status status, PhoneCredentialInfo credential);
 
@@ -15,7 +15,7 @@ public interface AuthResultCallback {
     void onCodeSent(String sessionInfo);
 
     // a sign-in's account; by default only token and account are kept
-    default void onSignedIn(TokenResponse token, UserInfo user, String providerId, String rawUserInfo, Boolean isNewUser, s74 credential) {
+    default void onSignedIn(TokenResponse token, UserInfo user, String providerId, String rawUserInfo, Boolean isNewUser, PendingCredential credential) {
         onUserLoaded(token, user);
     }
 }

@@ -133,7 +133,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
     /**
      * parent is only checked for null and is not kept.
      */
-    public MultiChannelHandler(MultiChannelHandler parent, wu3 callback) {
+    public MultiChannelHandler(MultiChannelHandler parent, PhoneVerificationCallback callback) {
         this.type = 23;
         this.delegate = callback;
         Objects.requireNonNull(parent);
@@ -159,15 +159,15 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
     @Override
     public void onFailure(String errorCode) {
         Status error = StatusMapper.fromError(errorCode);
-        ((wu3) this.delegate).l(error);
+        ((PhoneVerificationCallback) this.delegate).l(error);
     }
 
     @Override
     public void onSuccess(ApiResponse response) {
-        gw3 authWireResult = (gw3) response;
-        // Only gw3 responses are accepted; any other ApiResponse throws ClassCastException.
+        SendVerificationCodeResponse authWireResult = (SendVerificationCodeResponse) response;
+        // Only SendVerificationCodeResponse responses are accepted; any other ApiResponse throws ClassCastException.
         String verificationId = authWireResult.a;
-        ((wu3) this.delegate).zzb(verificationId);
+        ((PhoneVerificationCallback) this.delegate).zzb(verificationId);
     }
 
     /**
@@ -182,7 +182,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
         if (token.i()) {
             listener.onSuccess(token);
         } else {
-            q6 request = new q6(token.refreshToken);
+            RefreshTokenRequest request = new RefreshTokenRequest(token.refreshToken);
             AuthApiClient auth = (AuthApiClient) this.delegate;
 
             ForwardingHandler callback =
@@ -209,7 +209,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
      * 27.
      */
     public static MultiChannelHandler fromKeysetHandle(
-            final j23 handle) {
+            final KeysetOrEnrollmentCallback handle) {
         try {
             hq3 keyset = handle.v();
             xx3 builder = (xx3) keyset.p(5);
@@ -223,28 +223,28 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
     public static ProviderOrChannel newProviderCredential(String providerId, FirebaseAuth auth) {
         Checks.requireNotEmpty(providerId);
         Checks.checkNotNull(auth);
-        // facebook.com is refused unless av3.c(auth.a) holds. In that case the method logs and
+        // facebook.com is refused unless GenericSignInPolicy.c(auth.a) holds. In that case the method logs and
         // returns null, so callers must handle a null credential.
-        if ("facebook.com".equals(providerId) && !av3.c(auth.a)) {
-            xh1.o("Sign in with Facebook is not supported via this method; the Facebook TOS dictate that you must use the Facebook Android SDK for Facebook login.");
+        if ("facebook.com".equals(providerId) && !GenericSignInPolicy.c(auth.a)) {
+            OAuthLog.o("Sign in with Facebook is not supported via this method; the Facebook TOS dictate that you must use the Facebook Android SDK for Facebook login.");
             return null;
         } else {
             return new ProviderOrChannel(providerId, auth);
         }
     }
 
-    public void startMfaEnrollment(lw3 request,
+    public void startMfaEnrollment(MfaEnrollmentStartRequest request,
                                    AuthResultCallback callback) {
         Checks.checkNotNull(request);
 
-        j23 next =
-                new j23(
+        KeysetOrEnrollmentCallback next =
+                new KeysetOrEnrollmentCallback(
                         this, request, callback, 14);
         AuthApiClient auth = (AuthApiClient) this.delegate;
-        // Only ow3 requests with a non-empty c overwrite auth.a().f, and they do so before the
+        // Only LocalizedMfaEnrollmentStartRequest requests with a non-empty c overwrite auth.a().f, and they do so before the
         // request is sent. A null or empty value keeps the current setting.
-        if (request instanceof ow3) {
-            String settingValue = ((ow3) request).c;
+        if (request instanceof LocalizedMfaEnrollmentStartRequest) {
+            String settingValue = ((LocalizedMfaEnrollmentStartRequest) request).c;
             if (!TextUtils.isEmpty(settingValue)) {
                 auth.a().f = settingValue;
             }
@@ -258,15 +258,15 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
                 callers.buildUrl("/accounts/mfaEnrollment:start", auth.apiKey),
                 request,
                 next,
-                new mw3(),
+                new SessionInfoResponse(),
                 (RequestConfig) callers.requestConfig);
     }
 
-    public void finalizeMfaSignIn(ki request,
+    public void finalizeMfaSignIn(MfaSignInFinalizeRequest request,
                                   AuthResultCallback callback) {
 
-        hs3 next =
-                new hs3(
+        SignInReplyCallback next =
+                new SignInReplyCallback(
                         this, callback, 6, false);
         AuthApiClient auth = (AuthApiClient) this.delegate;
         EndpointConfig callers = auth.v2Endpoint;
@@ -275,15 +275,15 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
                 callers.buildUrl("/accounts/mfaSignIn:finalize", auth.apiKey),
                 request,
                 next,
-                new lv3(),
+                new IdTokenResponse(),
                 (RequestConfig) callers.requestConfig);
     }
 
-    public void signInWithEmailLink(iv3 request,
+    public void signInWithEmailLink(EmailLinkSignInRequest request,
                                     AuthResultCallback callback) {
 
-        hs3 next =
-                new hs3(this, callback, 2, false);
+        SignInReplyCallback next =
+                new SignInReplyCallback(this, callback, 2, false);
         AuthApiClient auth = (AuthApiClient) this.delegate;
         EndpointConfig callers = auth.v1Endpoint;
 
@@ -291,33 +291,33 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
                 callers.buildUrl("/emailLinkSignin", auth.apiKey),
                 request,
                 next,
-                new jv3(),
+                new EmailLinkSignInResponse(),
                 (RequestConfig) callers.requestConfig);
     }
 
     /**
      * With no info on the source, the task passes through untouched. Otherwise a successful result
-     * is rebuilt with info attached, and a pt0 failure gets info set on it. Other exceptions are
+     * is rebuilt with info attached, and a CollisionException failure gets info set on it. Other exceptions are
      * forwarded as they are.
      */
     @Override
     public Object then(Task task) {
 
-        uv3 source = (uv3) this.delegate;
-        s74 info = source.d;
+        AuthResultSource source = (AuthResultSource) this.delegate;
+        PendingCredential info = source.d;
 
         if (info != null) {
             if (task.isSuccessful()) {
-                v85 authResult = (v85) task.getResult();
+                AuthResult authResult = (AuthResult) task.getResult();
                 return Tasks.forResult(
-                        new v85(
+                        new AuthResult(
                                 authResult.a,
                                 authResult.b,
                                 info));
             } else {
                 Exception exception = task.getException();
-                if (exception instanceof pt0) {
-                    ((pt0) exception).b = info;
+                if (exception instanceof CollisionException) {
+                    ((CollisionException) exception).b = info;
                 }
 
                 return Tasks.forException(exception);
@@ -494,13 +494,13 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
                                           final AuthResultCallback callback,
                                           final ResponseCallback listener,
                                           TokenResponse wireAccount) {
-        // The lookup request is built from wireAccount.accessToken. wo1 carries both callbacks and the
+        // The lookup request is built from wireAccount.accessToken. AccountUpdateCallback carries both callbacks and the
         // account for the reply.
         Checks.checkNotNull(wireAccount);
-        y44 request = new y44(wireAccount.accessToken);
+        AccountLookupRequest request = new AccountLookupRequest(wireAccount.accessToken);
 
-        wo1 next =
-                new wo1(
+        AccountUpdateCallback next =
+                new AccountUpdateCallback(
                         taskReceiver, handler, callback, listener, wireAccount);
         ((AuthApiClient) handler.delegate).b(request, next);
     }
@@ -532,13 +532,13 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
      * response.X first and response.f second.
      */
     public void sendAuthRequest(TokenResponse token, String firstText, String secondText, Boolean flag,
-                                s74 info, final AuthResultCallback callback,
+                                PendingCredential info, final AuthResultCallback callback,
                                 final ResponseCallback listener) {
 
-        y44 request = new y44(token.accessToken);
+        AccountLookupRequest request = new AccountLookupRequest(token.accessToken);
 
-        m63 next =
-                new m63(0, 0);
+        StyleOrLookupCallback next =
+                new StyleOrLookupCallback(0, 0);
 
         next.a = listener;
         next.b = secondText;
@@ -557,7 +557,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
     @Override
     public void onSuccess(Object o) {
         String value = (String) o;
-        dz4 response = new dz4(null, null, value);
+        SuccessResult response = new SuccessResult(null, null, value);
 
         ((TaskCompletionSource) this.delegate).trySetResult(response);
     }
@@ -585,15 +585,15 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
                     callback,
                     listener);
         } else {
-            s74 info = response.a();
+            PendingCredential info = response.a();
             String email = response.e;
             String form = response.v0;
             if (response.a) {
                 Status status = new Status(17012, null, null, null);
-                callback.k(new ze1(status, info, email, form));
+                callback.k(new CredentialFailure(status, info, email, form));
             } else {
                 Status status = StatusMapper.fromError(response.t0);
-                ze1 failure = new ze1(status, info, email, form);
+                CredentialFailure failure = new CredentialFailure(status, info, email, form);
                 callback.k(failure);
             }
         }
@@ -820,7 +820,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
                             case "SystemChrome.setSystemUIOverlayStyle":
 
                                 try {
-                                    m63 style = ProviderOrChannel.v(platformHandler, (JSONObject) arguments);
+                                    StyleOrLookupCallback style = ProviderOrChannel.v(platformHandler, (JSONObject) arguments);
                                     ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a(style);
                                     result.success(null);
                                 } catch (NoSuchFieldException | JSONException e) {

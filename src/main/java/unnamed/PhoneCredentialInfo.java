@@ -1,7 +1,7 @@
 package unnamed;
 
 // A phone credential; with a temporary proof it stands for a number already verified for another account.
-public final class PhoneCredentialInfo extends s74 {
+public final class PhoneCredentialInfo extends PendingCredential {
     public final String verificationId;
     public final String smsCode;
     public final String phoneNumber;

@@ -12,7 +12,7 @@ public final class PlatformPlugin {
     public final Activity a;
     public ProviderOrChannel b;
     public PlatformPluginHost c;
-    public m63 d;
+    public StyleOrLookupCallback d;
     public int e = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
 
     public PlatformPlugin(Activity activity) {
@@ -20,7 +20,7 @@ public final class PlatformPlugin {
     }
 
     // Applies the style's values that are set (fields as ProviderOrChannel.v fills them) and keeps it.
-    public void a(m63 style) {
+    public void a(StyleOrLookupCallback style) {
         Window window = this.a.getWindow();
         View decor = window.getDecorView();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

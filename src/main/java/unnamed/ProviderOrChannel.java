@@ -36,11 +36,11 @@ public final class ProviderOrChannel {
         return flags;
     }
 
-    // The overlay style into m63, null where absent: a status bar colour, b its icons dark (Boolean),
+    // The overlay style into StyleOrLookupCallback, null where absent: a status bar colour, b its icons dark (Boolean),
     // c its contrast enforced; d navigation bar colour, e its icons dark, f its divider colour,
     // X its contrast enforced.
-    public static m63 v(ProviderOrChannel channel, JSONObject style) throws JSONException, NoSuchFieldException {
-        m63 out = new m63(0, 0);
+    public static StyleOrLookupCallback v(ProviderOrChannel channel, JSONObject style) throws JSONException, NoSuchFieldException {
+        StyleOrLookupCallback out = new StyleOrLookupCallback(0, 0);
         if (!style.isNull("statusBarColor")) {
             out.a = style.getInt("statusBarColor");
         }

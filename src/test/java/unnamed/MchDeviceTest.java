@@ -139,12 +139,12 @@ public class MchDeviceTest {
         hq3 keyset = new hq3();
         keyset.a = 7;
         keyset.b.add("key");
-        var manager = MultiChannelHandler.fromKeysetHandle(new j23(keyset, null, null, 0));
+        var manager = MultiChannelHandler.fromKeysetHandle(new KeysetOrEnrollmentCallback(keyset, null, null, 0));
         hq3 built = (hq3) ((xx3) manager.delegate).a;
         assertEquals(27, manager.type);
         assertEquals(7, built.a);
         assertEquals(List.of("key"), built.b);
         assertThrows(IllegalArgumentException.class,
-                () -> MultiChannelHandler.fromKeysetHandle(new j23(new hq3(), null, null, 0)));
+                () -> MultiChannelHandler.fromKeysetHandle(new KeysetOrEnrollmentCallback(new hq3(), null, null, 0)));
     }
 }

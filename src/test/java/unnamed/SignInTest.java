@@ -15,18 +15,18 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 // The test is each callback; a sign-in lands as [token, user, providerId, rawUserInfo, isNewUser, credential]
-public class SignInTest implements AuthResultCallback, ResponseCallback, wu3 {
+public class SignInTest implements AuthResultCallback, ResponseCallback, PhoneVerificationCallback {
     final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
         SignInBackend backend;
     AuthApiClient client;
     MultiChannelHandler auth;
 
-    public void k(ze1 f) { events.add(f); }
+    public void k(CredentialFailure f) { events.add(f); }
     public void onCredentialFailure(Status s, PhoneCredentialInfo c) { events.add(s); }
     public void onError(Status s) { events.add(s); }
     public void onUserLoaded(TokenResponse t, UserInfo u) { events.add(u); }
     public void onCodeSent(String s) { events.add(s); }
-    public void onSignedIn(TokenResponse t, UserInfo u, String p, String r, Boolean n, s74 c) { events.add(asList(t, u, p, r, n, c)); }
+    public void onSignedIn(TokenResponse t, UserInfo u, String p, String r, Boolean n, PendingCredential c) { events.add(asList(t, u, p, r, n, c)); }
     public void onSuccess(ApiResponse r) { events.add(r); }
     public void onFailure(String m) { events.add(m); }
     public void l(Status s) { events.add(s); }
@@ -53,7 +53,7 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, wu3 {
     }
 
     int code(Object f) {
-        return (f instanceof ze1 ? ((ze1) f).status : (Status) f).getStatusCode();
+        return (f instanceof CredentialFailure ? ((CredentialFailure) f).status : (Status) f).getStatusCode();
     }
 
     @Test
@@ -70,27 +70,27 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, wu3 {
 
     @Test
     public void emailLinkAndMfa() throws Exception {
-        post("/v1/getOobConfirmationCode", Map.of("requestType", "EMAIL_SIGNIN", "email", "l@x.io"), this, new mw3());
-        iv3 link = new iv3();
+        post("/v1/getOobConfirmationCode", Map.of("requestType", "EMAIL_SIGNIN", "email", "l@x.io"), this, new SessionInfoResponse());
+        EmailLinkSignInRequest link = new EmailLinkSignInRequest();
         link.oobCode = backend.outbox.get(link.email = "l@x.io");
         auth.signInWithEmailLink(link, this);
         List<?> signIn = (List<?>) next();
         assertEquals(asList("password", null, true), signIn.subList(2, 5));
-        ow3 enroll = new ow3();
+        LocalizedMfaEnrollmentStartRequest enroll = new LocalizedMfaEnrollmentStartRequest();
         enroll.idToken = ((TokenResponse) signIn.get(0)).accessToken;
         enroll.phoneNumber = "+15550100";
         enroll.c = "fr";
         auth.startMfaEnrollment(enroll, this);
         assertEquals("fr", client.a().f);
         assertEquals(String.class, next().getClass());
-        auth.finalizeMfaSignIn(new ki(), this);
+        auth.finalizeMfaSignIn(new MfaSignInFinalizeRequest(), this);
         assertEquals(17046, code(next()));
     }
 
     @Test
     public void accountRequests() throws Exception {
         TokenResponse token = new TokenResponse(backend.signUp("p@x.io", "pw").getString("idToken"), null, 3600L, "Bearer");
-        s74 credential = new s74();
+        PendingCredential credential = new PendingCredential();
         auth.sendAuthRequest(token, "{}", "password", false, credential, this, this);
         List<?> signIn = (List<?>) next();
         assertEquals(asList(token, signIn.get(1), "password", "{}", false, credential), signIn);
@@ -110,8 +110,8 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, wu3 {
     public void handleSignInResult() throws Exception {
         backend.signUp("c@x.io", "pw");
         String other = backend.signUp("d@x.io", "pw").getString("idToken");
-        ze1 confirm = (ze1) assertion(Map.of("providerId", "google.com", "email", "c@x.io"));
-        ze1 taken = (ze1) assertion(Map.of("providerId", "google.com", "email", "c@x.io", "idToken", other));
+        CredentialFailure confirm = (CredentialFailure) assertion(Map.of("providerId", "google.com", "email", "c@x.io"));
+        CredentialFailure taken = (CredentialFailure) assertion(Map.of("providerId", "google.com", "email", "c@x.io", "idToken", other));
         assertEquals(asList(17012, "c@x.io", "google.com", 17025, "c@x.io", "google.com"),
                 asList(code(confirm), confirm.email, confirm.credential.providerId, code(taken), taken.email, taken.credential.providerId));
         assertEquals(asList("google.com", "{\"email\":\"g@x.io\"}", true), ((List<?>) assertion(Map.of("providerId", "google.com", "email", "g@x.io"))).subList(2, 5));
@@ -120,24 +120,24 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, wu3 {
     @Test
     public void verificationCallback() throws Exception {
         MultiChannelHandler verify = new MultiChannelHandler(auth, this);
-        assertTrue(post("/v1/sendVerificationCode", Map.of("phoneNumber", "+15550123"), verify, new gw3()) instanceof String);
-        assertEquals(17042, code(post("/v1/sendVerificationCode", Map.of("phoneNumber", "555"), verify, new gw3())));
+        assertTrue(post("/v1/sendVerificationCode", Map.of("phoneNumber", "+15550123"), verify, new SendVerificationCodeResponse()) instanceof String);
+        assertEquals(17042, code(post("/v1/sendVerificationCode", Map.of("phoneNumber", "555"), verify, new SendVerificationCodeResponse())));
     }
 
     @Test
     public void pendingCredential() throws Exception {
-        uv3 source = new uv3();
+        AuthResultSource source = new AuthResultSource();
         MultiChannelHandler attach = new MultiChannelHandler(source, 0);
-        Task<?> result = Tasks.forResult(new v85(null, null, null));
+        Task<?> result = Tasks.forResult(new AuthResult(null, null, null));
         assertSame(result, attach.then(result));
-        source.d = new s74();
-        assertSame(source.d, ((v85) ((Task<?>) attach.then(result)).getResult()).c);
-        pt0 collision = new pt0();
+        source.d = new PendingCredential();
+        assertSame(source.d, ((AuthResult) ((Task<?>) attach.then(result)).getResult()).c);
+        CollisionException collision = new CollisionException();
         attach.then(Tasks.forException(collision));
         assertSame(source.d, collision.b);
         TaskCompletionSource<Object> completion = new TaskCompletionSource<>();
         new MultiChannelHandler(new zz0(), completion).onSuccess("token");
-        assertEquals("token", ((dz4) completion.getTask().getResult()).c);
+        assertEquals("token", ((SuccessResult) completion.getTask().getResult()).c);
     }
 
     @Test

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class m63 implements ResponseCallback {
+public final class StyleOrLookupCallback implements ResponseCallback {
     public Object a;
     public Object b;
     public Object c;
@@ -11,7 +11,7 @@ public final class m63 implements ResponseCallback {
     public Object f;
     public Object X;
 
-    public m63(int first, int second) {
+    public StyleOrLookupCallback(int first, int second) {
     }
 
     // sign-in role: the getAccountInfo reply for X; the account goes to f with the details
@@ -22,7 +22,7 @@ public final class m63 implements ResponseCallback {
             ((ResponseCallback) this.a).onFailure("No users");
         } else {
             ((AuthResultCallback) this.f).onSignedIn((TokenResponse) this.X, (UserInfo) users.get(0),
-                    (String) this.b, (String) this.c, (Boolean) this.d, (s74) this.e);
+                    (String) this.b, (String) this.c, (Boolean) this.d, (PendingCredential) this.e);
         }
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class y44 {
+public final class AccountLookupRequest {
     public final String idToken;
 
-    public y44(String idToken) {
+    public AccountLookupRequest(String idToken) {
         this.idToken = idToken;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class iv3 {
+public final class EmailLinkSignInRequest {
     public String email;
     public String oobCode;
     public String idToken;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class av3 {
+public abstract class GenericSignInPolicy {
     // whether the app may use the generic flow for facebook.com: none may (its terms ask for its SDK)
     public static boolean c(Object app) {
         return false;

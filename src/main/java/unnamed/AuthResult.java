@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class dz4 {
+public final class AuthResult {
     public final Object a;
     public final Object b;
-    public final String c;
+    public final PendingCredential c;
 
-    public dz4(Object a, Object b, String c) {
+    public AuthResult(Object a, Object b, PendingCredential c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class ze1 {
+public final class CredentialFailure {
     public final Status status;
-    public final s74 credential;
+    public final PendingCredential credential;
     public final String email;
     public final String tenantId;
 
-    public ze1(Status status, s74 credential, String email, String tenantId) {
+    public CredentialFailure(Status status, PendingCredential credential, String email, String tenantId) {
         this.status = status;
         this.credential = credential;
         this.email = email;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public abstract class xh1 {
+public abstract class OAuthLog {
     public static void o(String message) {
         Log.w("OAuthProvider", message);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class lw3 {
+public class MfaEnrollmentStartRequest {
     public String idToken;
     public String phoneNumber;
 }

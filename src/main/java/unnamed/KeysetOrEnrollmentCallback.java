@@ -2,13 +2,13 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class j23 implements ResponseCallback {
+public final class KeysetOrEnrollmentCallback implements ResponseCallback {
     public final int kind;
     public final Object a;
     public final Object b;
     public final Object c;
 
-    public j23(Object a, Object b, Object c, int kind) {
+    public KeysetOrEnrollmentCallback(Object a, Object b, Object c, int kind) {
         this.kind = kind;
         this.a = a;
         this.b = b;
@@ -27,7 +27,7 @@ public final class j23 implements ResponseCallback {
     // kind 14: the mfaEnrollment:start reply; c is the AuthResultCallback
     @Override
     public void onSuccess(ApiResponse response) {
-        ((AuthResultCallback) this.c).onCodeSent(((mw3) response).sessionInfo);
+        ((AuthResultCallback) this.c).onCodeSent(((SessionInfoResponse) response).sessionInfo);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class wo1 implements ResponseCallback {
+public final class AccountUpdateCallback implements ResponseCallback {
     public final AccountUpdateRequest request;
     public final MultiChannelHandler handler;
     public final AuthResultCallback callback;
@@ -8,7 +8,7 @@ public final class wo1 implements ResponseCallback {
     public final TokenResponse token;
     private boolean updated;
 
-    public wo1(AccountUpdateRequest request, MultiChannelHandler handler, AuthResultCallback callback, ResponseCallback listener, TokenResponse token) {
+    public AccountUpdateCallback(AccountUpdateRequest request, MultiChannelHandler handler, AuthResultCallback callback, ResponseCallback listener, TokenResponse token) {
         this.request = request;
         this.handler = handler;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ki {
+public final class MfaSignInFinalizeRequest {
     public String mfaPendingCredential;
     public String code;
 }

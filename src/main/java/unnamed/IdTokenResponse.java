@@ -1,6 +1,6 @@
 package unnamed;
 
-public class lv3 extends ApiResponse {
+public class IdTokenResponse extends ApiResponse {
     public String idToken;
     public String refreshToken;
     public Long expiresIn;

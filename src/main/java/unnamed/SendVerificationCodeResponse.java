@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class gw3 extends ApiResponse {
+public final class SendVerificationCodeResponse extends ApiResponse {
     // the session info naming the code sent
     public String a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ow3 extends lw3 {
+public final class LocalizedMfaEnrollmentStartRequest extends MfaEnrollmentStartRequest {
     // replaces the client's language setting; not sent
     public transient String c;
 }

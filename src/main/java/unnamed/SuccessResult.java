@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class v85 {
+public final class SuccessResult {
     public final Object a;
     public final Object b;
-    public final s74 c;
+    public final String c;
 
-    public v85(Object a, Object b, s74 c) {
+    public SuccessResult(Object a, Object b, String c) {
         this.a = a;
         this.b = b;
         this.c = c;

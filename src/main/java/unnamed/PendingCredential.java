@@ -1,6 +1,6 @@
 package unnamed;
 
-public class s74 {
+public class PendingCredential {
     public String providerId;
     public String pendingToken;
 }

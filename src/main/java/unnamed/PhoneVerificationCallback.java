@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public interface wu3 {
+public interface PhoneVerificationCallback {
     void l(Status status);
 
     void zzb(String verificationId);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class q6 {
+public final class RefreshTokenRequest {
     public final String refreshToken;
 
-    public q6(String refreshToken) {
+    public RefreshTokenRequest(String refreshToken) {
         this.refreshToken = refreshToken;
     }
 }

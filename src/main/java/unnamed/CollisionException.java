@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CollisionException extends Exception {
+    public PendingCredential b;
+}

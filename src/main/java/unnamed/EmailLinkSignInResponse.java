@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmailLinkSignInResponse extends IdTokenResponse {
+    public Boolean isNewUser;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionInfoResponse extends ApiResponse {
+    public String sessionInfo;
+}

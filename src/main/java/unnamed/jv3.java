@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class jv3 extends lv3 {
-    public Boolean isNewUser;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class uv3 {
-    public s74 d;
-}
