@@ -16,8 +16,8 @@ public final class KeysetOrEnrollmentCallback implements ResponseCallback {
     }
 
     // Keyset handle role: a is the keyset, which must hold a key.
-    public hq3 v() throws GeneralSecurityException {
-        hq3 keyset = (hq3) this.a;
+    public Keyset v() throws GeneralSecurityException {
+        Keyset keyset = (Keyset) this.a;
         if (keyset.b.isEmpty()) {
             throw new GeneralSecurityException("keyset has no keys");
         }

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * onMethodCall, and delegate holds the object that role needs. Every method casts delegate to its
  * own type, so calling a method meant for another role throws ClassCastException.
  */
-public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurface, Observer, StreamSink, hj3, mh2, ResponseCallback, Continuation, OnSuccessListener, qn1 {
+public class MultiChannelHandler implements MethodCallHandler, RemoteCall, RenderSurface, Observer, StreamSink, LocationClientListener, mh2, ResponseCallback, Continuation, OnSuccessListener, qn1 {
     public MultiChannelHandler(Object delegate, int type) {
         this.type = type;
         this.delegate = delegate;
@@ -54,7 +54,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
 
     /**
      * Type 17 leaves delegate null. Every other type stores the ExtraCroppingQuirk looked up
-     * through wh0.a().
+     * through DeviceQuirks.a().
      */
     public MultiChannelHandler(int type) {
         this.type = type;
@@ -63,10 +63,10 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
                 return;
             default:
                 {
-                    // Reading the static field forces wh0 to be initialized before the lookup
+                    // Reading the static field forces DeviceQuirks to be initialized before the lookup
                     // below.
-                    we2 ignored = wh0.a;
-                    this.delegate = (ExtraCroppingQuirk) wh0.a().b(ExtraCroppingQuirk.class);
+                    Quirks ignored = DeviceQuirks.a;
+                    this.delegate = (ExtraCroppingQuirk) DeviceQuirks.a().b(ExtraCroppingQuirk.class);
                     return;
                 }
         }
@@ -94,11 +94,11 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
                 formats = map.getOutputFormats();
             }
         } catch (NullPointerException e) {
-            ky4.l(
+            Logger.l(
                     "StreamConfigurationMapCompatBaseImpl",
                     "Failed to get output formats from StreamConfigurationMap", e);
         } catch (IllegalArgumentException e) {
-            ky4.l(
+            Logger.l(
                     "StreamConfigurationMapCompatBaseImpl",
                     "Failed to get output formats from StreamConfigurationMap", e);
         }
@@ -151,7 +151,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
     /**
      * api is not used.
      */
-    public MultiChannelHandler(ho3 api, rm2 request) {
+    public MultiChannelHandler(PlayServicesApi api, ServiceRequest request) {
         this.type = 21;
         this.delegate = request;
     }
@@ -211,10 +211,10 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
     public static MultiChannelHandler fromKeysetHandle(
             final KeysetOrEnrollmentCallback handle) {
         try {
-            hq3 keyset = handle.v();
-            xx3 builder = (xx3) keyset.p(5);
+            Keyset keyset = handle.v();
+            KeysetBuilder builder = (KeysetBuilder) keyset.p(5);
             builder.a(keyset);
-            return new MultiChannelHandler((eq3) builder, 27);
+            return new MultiChannelHandler((MessageBuilder) builder, 27);
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException("Cannot create KeysetManager: key cannot be serialized", e);
         }
@@ -511,19 +511,19 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
      */
     @Override
     public void accept(Object client, Object completion) {
-        rm2 request = (rm2) this.delegate;
-        xo3 remoteClient = (xo3) client;
+        ServiceRequest request = (ServiceRequest) this.delegate;
+        PlayServicesClient remoteClient = (PlayServicesClient) client;
         TaskCompletionSource source = (TaskCompletionSource) completion;
 
-        go3 callback =
-                new go3(
+        ResultCallbackBinder callback =
+                new ResultCallbackBinder(
                         0, source);
-        nl3 service = (eo3) remoteClient.i();
+        RemoteProxy service = (PlayServiceProxy) remoteClient.i();
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(service.c);
-        int ignored = mo3.a;
+        int ignored = ParcelValues.a;
         data.writeStrongBinder(callback);
-        mo3.c(data, request);
+        ParcelValues.c(data, request);
         service.e(2, data);
     }
 
@@ -635,7 +635,7 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
 
     @Override
     public void onError(Throwable throwable) {
-        ky4.c("ObserverToConsumerAdapter", "Unexpected error in Observable", throwable);
+        Logger.c("ObserverToConsumerAdapter", "Unexpected error in Observable", throwable);
     }
 
     @Override
@@ -1045,16 +1045,16 @@ public class MultiChannelHandler implements MethodCallHandler, y32, RenderSurfac
 
     @Override
     public void d(Object value) {
-        z31 locationClient = (z31) value;
+        LocationClient locationClient = (LocationClient) value;
         LocationAvailability availability = (LocationAvailability) this.delegate;
         // The check and the callback run while holding locationClient's monitor. Nothing is
         // reported when g is null.
         synchronized (locationClient) {
             // Report disabled location services through the client's error callback
-            if (availability.d >= 1000 && !ep1.a(locationClient.b)) {
-                an0 errorCallback = locationClient.c.g;
+            if (availability.d >= 1000 && !LocationServiceChecks.a(locationClient.b)) {
+                LocationErrorCallback errorCallback = locationClient.c.g;
                 if (errorCallback != null) {
-                    errorCallback.b(cn0.locationServicesDisabled);
+                    errorCallback.b(LocationErrorCode.locationServicesDisabled);
                 }
             }
         }

@@ -58,7 +58,7 @@ public class MchDeviceTest {
         ShadowBuild.setModel("SM-T580");
         Object quirk = new MultiChannelHandler(3).delegate;
         assertNotNull(quirk);
-        assertSame(wh0.a().b(ExtraCroppingQuirk.class), quirk);
+        assertSame(DeviceQuirks.a().b(ExtraCroppingQuirk.class), quirk);
         assertNull(new MultiChannelHandler(17).delegate);
     }
 
@@ -91,10 +91,10 @@ public class MchDeviceTest {
 
     @Test
     public void locationAvailability() {
-        z31 client = new z31();
+        LocationClient client = new LocationClient();
         client.b = RuntimeEnvironment.getApplication();
         var manager = shadowOf((android.location.LocationManager) client.b.getSystemService("location"));
-        List<cn0> errors = new ArrayList<>();
+        List<LocationErrorCode> errors = new ArrayList<>();
         client.c = client;
         client.g = errors::add;
         var availability = new LocationAvailability();
@@ -106,7 +106,7 @@ public class MchDeviceTest {
         notifier.d(client);
         manager.setLocationEnabled(true);
         notifier.d(client);
-        assertEquals(List.of(cn0.locationServicesDisabled), errors);
+        assertEquals(List.of(LocationErrorCode.locationServicesDisabled), errors);
     }
 
     @Test
@@ -128,23 +128,23 @@ public class MchDeviceTest {
         service.values.put("key", "eu");
         var hit = new TaskCompletionSource<Object>();
         var miss = new TaskCompletionSource<Object>();
-        new MultiChannelHandler(new ho3(), new rm2("key")).accept(new xo3(service), hit);
-        new MultiChannelHandler(new ho3(), new rm2("other")).accept(new xo3(service), miss);
+        new MultiChannelHandler(new PlayServicesApi(), new ServiceRequest("key")).accept(new PlayServicesClient(service), hit);
+        new MultiChannelHandler(new PlayServicesApi(), new ServiceRequest("other")).accept(new PlayServicesClient(service), miss);
         assertEquals("eu", hit.getTask().getResult());
         assertTrue(miss.getTask().getException() instanceof RemoteException);
     }
 
     @Test
     public void keysetManager() {
-        hq3 keyset = new hq3();
+        Keyset keyset = new Keyset();
         keyset.a = 7;
         keyset.b.add("key");
         var manager = MultiChannelHandler.fromKeysetHandle(new KeysetOrEnrollmentCallback(keyset, null, null, 0));
-        hq3 built = (hq3) ((xx3) manager.delegate).a;
+        Keyset built = (Keyset) ((KeysetBuilder) manager.delegate).a;
         assertEquals(27, manager.type);
         assertEquals(7, built.a);
         assertEquals(List.of("key"), built.b);
         assertThrows(IllegalArgumentException.class,
-                () -> MultiChannelHandler.fromKeysetHandle(new KeysetOrEnrollmentCallback(new hq3(), null, null, 0)));
+                () -> MultiChannelHandler.fromKeysetHandle(new KeysetOrEnrollmentCallback(new Keyset(), null, null, 0)));
     }
 }

@@ -8,9 +8,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
-import unnamed.eo3;
-import unnamed.go3;
-import unnamed.rm2;
+import unnamed.PlayServiceProxy;
+import unnamed.ResultCallbackBinder;
+import unnamed.ServiceRequest;
 
 public class GmsService extends Binder {
     public final Map<String, String> values = new HashMap<>();
@@ -20,12 +20,12 @@ public class GmsService extends Binder {
         if (code != 2) {
             return super.onTransact(code, data, reply, flags);
         }
-        data.enforceInterface(eo3.class.getName());
+        data.enforceInterface(PlayServiceProxy.class.getName());
         IBinder callback = data.readStrongBinder();
-        rm2 request = data.readInt() != 0 ? rm2.CREATOR.createFromParcel(data) : null;
+        ServiceRequest request = data.readInt() != 0 ? ServiceRequest.CREATOR.createFromParcel(data) : null;
         String value = request == null ? null : this.values.get(request.a);
         Parcel answer = Parcel.obtain();
-        answer.writeInterfaceToken(go3.class.getName());
+        answer.writeInterfaceToken(ResultCallbackBinder.class.getName());
         answer.writeInt(value != null ? 0 : 13);
         answer.writeString(value);
         try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public abstract class ky4 {
+public abstract class Logger {
     public static void c(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }

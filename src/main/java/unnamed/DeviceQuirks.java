@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The device's quirks, loaded once from its Build values.
-public abstract class wh0 {
-    public static final we2 a;
+public abstract class DeviceQuirks {
+    public static final Quirks a;
 
     static {
         List<Object> quirks = new ArrayList<>();
         if (ExtraCroppingQuirk.load()) {
             quirks.add(new ExtraCroppingQuirk());
         }
-        a = new we2(quirks);
+        a = new Quirks(quirks);
     }
 
-    public static we2 a() {
+    public static Quirks a() {
         return a;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface hj3 {
+public interface LocationClientListener {
     void d(Object listener);
 }

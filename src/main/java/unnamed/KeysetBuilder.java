@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class xx3 extends eq3 {
-    public xx3() {
-        super(new hq3());
+public final class KeysetBuilder extends MessageBuilder {
+    public KeysetBuilder() {
+        super(new Keyset());
     }
 
     // Merge: a set primary key id replaces ours; the keys are appended.
-    public void a(hq3 keyset) {
-        hq3 target = (hq3) this.a;
+    public void a(Keyset keyset) {
+        Keyset target = (Keyset) this.a;
         if (keyset.a != 0) {
             target.a = keyset.a;
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface y32 {
+public interface RemoteCall {
     void accept(Object client, Object completion);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Base of message builders: a is the message being built.
-public abstract class eq3 {
+public abstract class MessageBuilder {
     public final ProtoMessage a;
 
-    public eq3(ProtoMessage instance) {
+    public MessageBuilder(ProtoMessage instance) {
         this.a = instance;
     }
 }

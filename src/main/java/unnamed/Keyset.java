@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A keyset: a the primary key id, b the keys.
-public final class hq3 extends ProtoMessage {
+public final class Keyset extends ProtoMessage {
     public int a;
     public final List<Object> b = new ArrayList<>();
 
@@ -14,6 +14,6 @@ public final class hq3 extends ProtoMessage {
 
     @Override
     public Object dynamicMethod(int method) {
-        return method == 5 ? new xx3() : null;
+        return method == 5 ? new KeysetBuilder() : null;
     }
 }

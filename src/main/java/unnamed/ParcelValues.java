@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class mo3 {
+public abstract class ParcelValues {
     public static int a;
 
     // A presence flag, then the value.

@@ -6,11 +6,11 @@ import android.os.RemoteException;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Callback binder: code 1 carries a status (0 is success) and the result.
-public final class go3 extends Binder {
+public final class ResultCallbackBinder extends Binder {
     public final int kind;
     public final TaskCompletionSource source;
 
-    public go3(int kind, TaskCompletionSource source) {
+    public ResultCallbackBinder(int kind, TaskCompletionSource source) {
         this.kind = kind;
         this.source = source;
     }
@@ -20,7 +20,7 @@ public final class go3 extends Binder {
         if (code != 1) {
             return super.onTransact(code, data, reply, flags);
         }
-        data.enforceInterface(go3.class.getName());
+        data.enforceInterface(ResultCallbackBinder.class.getName());
         int status = data.readInt();
         if (status == 0) {
             this.source.trySetResult(data.readString());

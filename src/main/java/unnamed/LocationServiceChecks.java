@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.location.LocationManager;
 
-public abstract class ep1 {
+public abstract class LocationServiceChecks {
     // Whether the device's location services are on.
     public static boolean a(Context context) {
         return ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isLocationEnabled();

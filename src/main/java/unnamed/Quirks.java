@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class we2 {
+public final class Quirks {
     public final List<Object> a;
 
-    public we2(List<Object> quirks) {
+    public Quirks(List<Object> quirks) {
         this.a = quirks;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum cn0 {
+public enum LocationErrorCode {
     locationServicesDisabled
 }

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 // Proxy of a remote interface: a its binder, c its descriptor.
-public class nl3 {
+public class RemoteProxy {
     public final IBinder a;
     public final String c;
 
-    public nl3(IBinder binder, String descriptor) {
+    public RemoteProxy(IBinder binder, String descriptor) {
         this.a = binder;
         this.c = descriptor;
     }

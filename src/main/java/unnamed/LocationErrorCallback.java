@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LocationErrorCallback {
+    void b(LocationErrorCode errorCode);
+}
