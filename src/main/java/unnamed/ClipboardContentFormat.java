@@ -3,7 +3,7 @@ package unnamed;
 public enum ClipboardContentFormat {
     PLAIN_TEXT;
 
-    public static ClipboardContentFormat a(String value) throws NoSuchFieldException {
+    public static ClipboardContentFormat fromValue(String value) throws NoSuchFieldException {
         return values()[SystemUiMode.find(value, "text/plain")];
     }
 }

@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class ForwardingHandler implements MethodCallHandler, ResponseCallback {
-    public final Object a;
-    public final Object b;
+    public final Object outer;
+    public final Object listener;
 
     public ForwardingHandler(MultiChannelHandler outer, int kind) {
-        this.a = outer;
-        this.b = null;
+        this.outer = outer;
+        this.listener = null;
     }
 
     public ForwardingHandler(int kind, MultiChannelHandler outer, ResponseCallback listener) {
-        this.a = outer;
-        this.b = listener;
+        this.outer = outer;
+        this.listener = listener;
     }
 
     // kind 4 (flutter/sensitivecontent): to the handler kept in the outer delegate, if any
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        MethodCallHandler handler = (MethodCallHandler) ((MultiChannelHandler) this.a).delegate;
+        MethodCallHandler handler = (MethodCallHandler) ((MultiChannelHandler) this.outer).delegate;
         if (handler != null) {
             handler.onMethodCall(call, result);
         }
@@ -26,11 +26,11 @@ public final class ForwardingHandler implements MethodCallHandler, ResponseCallb
     // kind 15: the /token reply
     @Override
     public void onSuccess(ApiResponse response) {
-        ((ResponseCallback) this.b).onSuccess(response);
+        ((ResponseCallback) this.listener).onSuccess(response);
     }
 
     @Override
     public void onFailure(String message) {
-        ((ResponseCallback) this.b).onFailure(message);
+        ((ResponseCallback) this.listener).onFailure(message);
     }
 }

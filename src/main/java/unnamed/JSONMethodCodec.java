@@ -13,7 +13,7 @@ import java.util.List;
 /** Flutter's JSON method codec: a call is {"method": .., "args": ..}, an envelope a JSON array. */
 public final class JSONMethodCodec implements MethodCodec {
 
-    public static final JSONMethodCodec d = new JSONMethodCodec();
+    public static final JSONMethodCodec INSTANCE = new JSONMethodCodec();
 
     @Override
     public ByteBuffer encodeMethodCall(MethodCall call) {

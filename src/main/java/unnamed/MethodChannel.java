@@ -19,7 +19,7 @@ public final class MethodChannel implements BinaryMessenger.BinaryMessageHandler
         this.codec = (MethodCodec) codec;
     }
 
-    public void b(MethodCallHandler handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         this.handler = handler;
         this.messenger.setMessageHandler(this.name, handler == null ? null : this);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 
 // The mouse cursor over a view: I(kind) sets its pointer icon by Flutter's cursor kind, the arrow for others.
 public final class MouseCursorHandler {
-    public final View a;
+    public final View view;
 
     public MouseCursorHandler(View view) {
-        this.a = view;
+        this.view = view;
     }
 
-    public void I(String kind) {
+    public void setPointerIcon(String kind) {
         int type = switch (kind) {
             case "none" -> PointerIcon.TYPE_NULL;
             case "click" -> PointerIcon.TYPE_HAND;
@@ -36,6 +36,6 @@ public final class MouseCursorHandler {
             case "resizeUpRight", "resizeDownLeft", "resizeUpRightDownLeft" -> PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW;
             default -> PointerIcon.TYPE_ARROW;
         };
-        this.a.setPointerIcon(PointerIcon.getSystemIcon(this.a.getContext(), type));
+        this.view.setPointerIcon(PointerIcon.getSystemIcon(this.view.getContext(), type));
     }
 }

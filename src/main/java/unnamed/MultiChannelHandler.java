@@ -340,17 +340,17 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                             new ForwardingHandler(
                                     this, 4);
                     MethodChannel channel =
-                            new MethodChannel(binaryMessenger, "flutter/sensitivecontent", StandardMethodCodec.b, null);
-                    channel.b(methodCallHandler);
+                            new MethodChannel(binaryMessenger, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE, null);
+                    channel.setMethodCallHandler(methodCallHandler);
                     return;
                 }
             default:
                 {
                     NavigationHandler navigationHandler = new NavigationHandler(21);
                     MethodChannel channel =
-                            new MethodChannel(binaryMessenger, "flutter/navigation", JSONMethodCodec.d, null);
+                            new MethodChannel(binaryMessenger, "flutter/navigation", JSONMethodCodec.INSTANCE, null);
                     this.delegate = channel;
-                    channel.b(navigationHandler);
+                    channel.setMethodCallHandler(navigationHandler);
                     return;
                 }
         }
@@ -363,7 +363,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
      */
     private void handleViewMethodCall(MethodCall path, MethodResult o) {
         ProviderOrChannel viewsHandler = (ProviderOrChannel) this.delegate;
-        PlatformViewsHandler controller = (PlatformViewsHandler) viewsHandler.c;
+        PlatformViewsHandler controller = (PlatformViewsHandler) viewsHandler.handler;
         if (controller != null) {
 
             ByteBuffer params = null;
@@ -392,7 +392,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                         (Integer) argMap.get("direction"),
                                         null,
                                         params);
-                        ((PlatformViewsHandler) viewsHandler.c).q(request);
+                        ((PlatformViewsHandler) viewsHandler.handler).create(request);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -406,7 +406,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                     int viewId;
                     try {
                         viewId = (Integer) argMap.get("id");
-                        ((PlatformViewsHandler) viewsHandler.c).r(viewId);
+                        ((PlatformViewsHandler) viewsHandler.handler).dispose(viewId);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -420,7 +420,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                     int direction = (Integer) argMap.get("direction");
 
                     try {
-                        ((PlatformViewsHandler) viewsHandler.c).u(viewId, direction);
+                        ((PlatformViewsHandler) viewsHandler.handler).setDirection(viewId, direction);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -433,7 +433,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                     int viewId = (Integer) arguments;
 
                     try {
-                        ((PlatformViewsHandler) viewsHandler.c).o(viewId);
+                        ((PlatformViewsHandler) viewsHandler.handler).clearFocus(viewId);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -468,7 +468,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                     (Integer) touchArgs.get(14),
                                     ((Number) touchArgs.get(15)).longValue());
                     try {
-                        ((PlatformViewsHandler) viewsHandler.c).t(touch);
+                        ((PlatformViewsHandler) viewsHandler.handler).onTouch(touch);
                         o.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -478,7 +478,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
                 case "isSurfaceControlEnabled" -> {
                     FlutterJNI jni =
-                            ((PlatformViewsController) controller.b).e;
+                            ((PlatformViewsController) controller.target).flutterJNI;
                     Boolean enabled =
                             jni != null ? jni.IsSurfaceControlEnabled() : false;
                     o.success(enabled);
@@ -602,17 +602,17 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     @Override
     public void f(io.flutter.embedding.engine.renderer.e rendererEngine) {
         RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
-        if (pr.b != null) {
-            pr.b.g(pr.d);
+        if (pr.renderer != null) {
+            pr.renderer.g(pr.listener);
         }
 
-        pr.b = rendererEngine;
+        pr.renderer = rendererEngine;
     }
 
     @Override
     public void e() {
         RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
-        if (pr.b != null) pr.b.a(pr.d);
+        if (pr.renderer != null) pr.renderer.a(pr.listener);
     }
 
     @Override
@@ -620,12 +620,12 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
         // Zero alpha hides pr.a. pr.d is detached and pr.b cleared, so a later e() does nothing
         // until f supplies a renderer.
         RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
-        pr.a.setAlpha(0.0F);
-        if (pr.b != null) {
-            pr.b.g(pr.d);
+        pr.view.setAlpha(0.0F);
+        if (pr.renderer != null) {
+            pr.renderer.g(pr.listener);
         }
 
-        pr.b = null;
+        pr.renderer = null;
     }
 
     @Override
@@ -645,7 +645,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                 // While cursorHandler.b is null, calls get no reply. Unknown method names also get
                 // no reply.
                 PlatformHandler cursorHandler = (PlatformHandler) this.delegate;
-                if (cursorHandler.b != null) {
+                if (cursorHandler.target != null) {
                     String method = call.method;
 
                     try {
@@ -655,7 +655,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
                                 String type = (String) args.get("kind");
                                 try {
-                                    ((MouseCursorHandler) cursorHandler.b).I(type);
+                                    ((MouseCursorHandler) cursorHandler.target).setPointerIcon(type);
                                 } catch (Exception e) {
                                     // A failure to set the cursor replies with an error and skips
                                     // the success reply.
@@ -679,7 +679,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
             case 4:
                 ProviderOrChannel platformHandler = (ProviderOrChannel) this.delegate;
-                if (platformHandler.c != null) {
+                if (platformHandler.handler != null) {
 
                     String methodName = call.method;
                     Object arguments = call.arguments;
@@ -692,14 +692,14 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                 value = (String) arguments;
 
                                 try {
-                                    SystemSoundType sound = SystemSoundType.a(value);
-                                    PlatformPlugin platform = (PlatformPlugin) ((PlatformHandler) platformHandler.c).b;
+                                    SystemSoundType sound = SystemSoundType.fromValue(value);
+                                    PlatformPlugin platform = (PlatformPlugin) ((PlatformHandler) platformHandler.handler).target;
                                     // Only the CLICK sound is played; 0 is
                                     // SoundEffectConstants.CLICK. Other recognized sounds still
                                     // reply success, and an unrecognized name replies with the
                                     // exception message.
                                     if (sound == SystemSoundType.CLICK) {
-                                        platform.a.getWindow().getDecorView().playSoundEffect(0);
+                                        platform.activity.getWindow().getDecorView().playSoundEffect(0);
                                     }
 
                                     result.success(null);
@@ -713,8 +713,8 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                 value = (String) arguments;
 
                                 try {
-                                    HapticFeedbackType feedback = HapticFeedbackType.a(value);
-                                    ((PlatformHandler) platformHandler.c).x(feedback);
+                                    HapticFeedbackType feedback = HapticFeedbackType.fromValue(value);
+                                    ((PlatformHandler) platformHandler.handler).vibrateHapticFeedback(feedback);
                                     result.success(null);
                                 } catch (NoSuchFieldException e) {
                                     value = e.getMessage();
@@ -731,7 +731,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
                                     // Collect the requested orientations as a bit mask
                                     for (int index = 0; index < orientations.length(); ++index) {
-                                        switch (DeviceOrientation.a(orientations.getString(index)).ordinal()) {
+                                        switch (DeviceOrientation.fromValue(orientations.getString(index)).ordinal()) {
                                             case 0 -> mask |= 1;
                                             case 1 -> mask |= 4;
                                             case 2 -> mask |= 2;
@@ -766,7 +766,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                         default -> 1;
                                     };
 
-                                    Activity activity = ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a;
+                                    Activity activity = ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).activity;
                                     activity.setRequestedOrientation(requested);
                                     result.success(null);
                                 } catch (NoSuchFieldException | JSONException e) {
@@ -788,13 +788,13 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                     }
 
                                     String label = description.getString("label");
-                                    Activity taskActivity = ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a;
+                                    Activity taskActivity = ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).activity;
                                     // Below API 28 the TaskDescription constructor taking a label,
                                     // an icon and a color is used. From 28 on, TaskDescriptionBuilder.a builds it.
                                     if (Build.VERSION.SDK_INT < 28) {
                                         taskActivity.setTaskDescription(new ActivityManager.TaskDescription(label, null, color));
                                     } else {
-                                        taskActivity.setTaskDescription(TaskDescriptionBuilder.a(color, label));
+                                        taskActivity.setTaskDescription(TaskDescriptionBuilder.build(color, label));
                                     }
 
                                     result.success(null);
@@ -806,12 +806,12 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
                             case "SystemNavigator.setFrameworkHandlesBack":
                                 boolean handlesBack = (Boolean) arguments;
-                                PlatformPluginHost host = ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).c;
+                                PlatformPluginHost host = ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).host;
                                 // The back-handling flag is applied only when the host exists and
                                 // its f bundle has should_automatically_handle_on_back_pressed
                                 // set. The call replies success either way.
-                                if (host != null && host.f.getBoolean("should_automatically_handle_on_back_pressed", false)) {
-                                    host.g1.e(handlesBack);
+                                if (host != null && host.arguments.getBoolean("should_automatically_handle_on_back_pressed", false)) {
+                                    host.onBackPressedCallback.setEnabled(handlesBack);
                                 }
 
                                 result.success(null);
@@ -820,8 +820,8 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                             case "SystemChrome.setSystemUIOverlayStyle":
 
                                 try {
-                                    StyleOrLookupCallback style = ProviderOrChannel.v(platformHandler, (JSONObject) arguments);
-                                    ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a(style);
+                                    StyleOrLookupCallback style = ProviderOrChannel.decodeStyle(platformHandler, (JSONObject) arguments);
+                                    ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).setSystemChromeSystemUIOverlayStyle(style);
                                     result.success(null);
                                 } catch (NoSuchFieldException | JSONException e) {
                                     value = e.getMessage();
@@ -830,25 +830,25 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                 break;
 
                             case "SystemNavigator.pop":
-                                ((PlatformHandler) platformHandler.c).t();
+                                ((PlatformHandler) platformHandler.handler).popSystemNavigator();
                                 result.success(null);
                                 break;
 
                             case "Share.invoke":
                                 String url = (String) arguments;
-                                PlatformPlugin sharePlatform = (PlatformPlugin) ((PlatformHandler) platformHandler.c).b;
+                                PlatformPlugin sharePlatform = (PlatformPlugin) ((PlatformHandler) platformHandler.handler).target;
 
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_SEND);
                                 intent.setType("text/plain");
                                 intent.putExtra(Intent.EXTRA_TEXT, url);
-                                sharePlatform.a.startActivity(Intent.createChooser(intent, null));
+                                sharePlatform.activity.startActivity(Intent.createChooser(intent, null));
 
                                 result.success(null);
                                 break;
 
                             case "Clipboard.hasStrings":
-                                ClipboardManager clipboard = (ClipboardManager) ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a.getSystemService("clipboard");
+                                ClipboardManager clipboard = (ClipboardManager) ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).activity.getSystemService("clipboard");
                                 boolean hasText = false;
                                 if (clipboard.hasPrimaryClip()) {
                                     ClipDescription clipDescription = clipboard.getPrimaryClipDescription();
@@ -867,7 +867,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                 format = null;
                                 if (value != null) {
                                     try {
-                                        format = ClipboardContentFormat.a(value);
+                                        format = ClipboardContentFormat.fromValue(value);
                                     } catch (NoSuchFieldException e) {
                                         value = "No such clipboard content format: " + value;
                                         result.error("error", value, null);
@@ -875,7 +875,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                     }
                                 }
 
-                                CharSequence clipText = ((PlatformHandler) platformHandler.c).m(format);
+                                CharSequence clipText = ((PlatformHandler) platformHandler.handler).getClipboardData(format);
                                 // The reply is {"text": ...}, or null when m returns no text.
                                 if (clipText != null) {
                                     JSONObject data = new JSONObject();
@@ -890,20 +890,20 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                 // A missing "text" key throws JSONException, which the outer
                                 // handler answers with a "JSON error" reply.
                                 value = ((JSONObject) arguments).getString("text");
-                                ClipboardManager targetClipboard = (ClipboardManager) ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).a.getSystemService("clipboard");
+                                ClipboardManager targetClipboard = (ClipboardManager) ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).activity.getSystemService("clipboard");
                                 ClipData clip = ClipData.newPlainText("text label?", value);
                                 targetClipboard.setPrimaryClip(clip);
                                 result.success(null);
                                 break;
 
                             case "SystemChrome.restoreSystemUIOverlays":
-                                ((PlatformPlugin) ((PlatformHandler) platformHandler.c).b).b();
+                                ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).updateSystemUiOverlays();
                                 result.success(null);
                                 break;
 
                             case "SystemChrome.setSystemUIChangeListener":
-                                PlatformPlugin listenerPlatform = (PlatformPlugin) ((PlatformHandler) platformHandler.c).b;
-                                View decorView = listenerPlatform.a.getWindow().getDecorView();
+                                PlatformPlugin listenerPlatform = (PlatformPlugin) ((PlatformHandler) platformHandler.handler).target;
+                                View decorView = listenerPlatform.activity.getWindow().getDecorView();
                                 decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(listenerPlatform, decorView));
                                 result.success(null);
                                 break;
@@ -911,7 +911,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                             case "SystemChrome.setEnabledSystemUIMode":
 
                                 try {
-                                    SystemUiMode requestedMode = SystemUiMode.a((String) arguments);
+                                    SystemUiMode requestedMode = SystemUiMode.fromValue((String) arguments);
                                     // Ordinals 0 to 2 map to their own modes. Every other mode
                                     // becomes EDGE_TO_EDGE.
                                     SystemUiMode mode = switch (requestedMode.ordinal()) {
@@ -921,7 +921,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                         default -> SystemUiMode.EDGE_TO_EDGE;
                                     };
 
-                                    ((PlatformHandler) platformHandler.c).v(mode);
+                                    ((PlatformHandler) platformHandler.handler).showSystemUiMode(mode);
                                     result.success(null);
                                 } catch (NoSuchFieldException e) {
                                     value = e.getMessage();
@@ -932,8 +932,8 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                             case "SystemChrome.setEnabledSystemUIOverlays":
 
                                 try {
-                                    ArrayList overlays = ProviderOrChannel.u(platformHandler, (JSONArray) arguments);
-                                    ((PlatformHandler) platformHandler.c).u(overlays);
+                                    ArrayList overlays = ProviderOrChannel.decodeOverlays(platformHandler, (JSONArray) arguments);
+                                    ((PlatformHandler) platformHandler.handler).showSystemOverlays(overlays);
                                     result.success(null);
                                 } catch (NoSuchFieldException | JSONException e) {
                                     value = e.getMessage();
@@ -961,12 +961,12 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
             default:
                 // Any type other than 1, 4 and 5 treats delegate as PlatformViewsHandler whose b is the Scribe
                 // handler. With no handler set, calls get no reply.
-                ScribeHandler scribe = (ScribeHandler) ((PlatformViewsHandler) this.delegate).b;
+                ScribeHandler scribe = (ScribeHandler) ((PlatformViewsHandler) this.delegate).target;
                 if (scribe != null) {
                     switch (call.method) {
                         case "Scribe.isFeatureAvailable":
                             try {
-                                Boolean available = scribe.a();
+                                Boolean available = scribe.isFeatureAvailable();
                                 result.success(available);
                             } catch (IllegalStateException e) {
                                 result.error("error", e.getMessage(), null);
@@ -983,7 +983,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                             }
 
                             try {
-                                scribe.h();
+                                scribe.startStylusHandwriting();
                                 result.success(null);
                             } catch (IllegalStateException e) {
                                 result.error("error", e.getMessage(), null);
@@ -997,7 +997,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                             }
 
                             try {
-                                Boolean available = scribe.d();
+                                Boolean available = scribe.isStylusHandwritingAvailable();
                                 result.success(available);
                             } catch (IllegalStateException e) {
                                 result.error("error", e.getMessage(), null);

@@ -9,19 +9,19 @@ import android.view.WindowManager;
 // The platform plugin bound to an activity: a the activity, b its channel (ProviderOrChannel), c its host if any,
 // d the last overlay style, e the system UI flags it keeps on the decor view.
 public final class PlatformPlugin {
-    public final Activity a;
-    public ProviderOrChannel b;
-    public PlatformPluginHost c;
-    public StyleOrLookupCallback d;
-    public int e = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+    public final Activity activity;
+    public ProviderOrChannel channel;
+    public PlatformPluginHost host;
+    public StyleOrLookupCallback currentStyle;
+    public int systemUiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
 
     public PlatformPlugin(Activity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     // Applies the style's values that are set (fields as ProviderOrChannel.v fills them) and keeps it.
-    public void a(StyleOrLookupCallback style) {
-        Window window = this.a.getWindow();
+    public void setSystemChromeSystemUIOverlayStyle(StyleOrLookupCallback style) {
+        Window window = this.activity.getWindow();
         View decor = window.getDecorView();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -50,14 +50,14 @@ public final class PlatformPlugin {
                 window.setNavigationBarContrastEnforced((Boolean) style.X);
             }
         }
-        this.d = style;
+        this.currentStyle = style;
     }
 
     // Sets the kept flags on the decor view again, then the last style.
-    public void b() {
-        this.a.getWindow().getDecorView().setSystemUiVisibility(this.e);
-        if (this.d != null) {
-            a(this.d);
+    public void updateSystemUiOverlays() {
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(this.systemUiFlags);
+        if (this.currentStyle != null) {
+            setSystemChromeSystemUIOverlayStyle(this.currentStyle);
         }
     }
 }

@@ -12,11 +12,11 @@ import java.util.function.BiFunction;
 // The platform views' controller: e the engine's JNI, the registry of view factories by type (each
 // makes the view for an id from the creation params, null if none) and the views made, by id.
 public final class PlatformViewsController {
-    public final FlutterJNI e;
+    public final FlutterJNI flutterJNI;
     public final Map<String, BiFunction<Integer, ByteBuffer, View>> registry = new HashMap<>();
     public final Map<Integer, View> views = new HashMap<>();
 
     public PlatformViewsController(FlutterJNI jni) {
-        this.e = jni;
+        this.flutterJNI = jni;
     }
 }

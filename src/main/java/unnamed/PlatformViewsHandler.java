@@ -9,14 +9,14 @@ import java.util.function.BiFunction;
 
 public final class PlatformViewsHandler {
     // flutter/platform_views_2: the views' controller (PlatformViewsController); flutter/scribe: the handwriting handler (ScribeHandler)
-    public final Object b;
+    public final Object target;
 
     public PlatformViewsHandler(Object b) {
-        this.b = b;
+        this.target = b;
     }
 
-    public void q(PlatformViewCreationRequest request) {
-        PlatformViewsController controller = (PlatformViewsController) this.b;
+    public void create(PlatformViewCreationRequest request) {
+        PlatformViewsController controller = (PlatformViewsController) this.target;
         BiFunction<Integer, java.nio.ByteBuffer, View> factory = controller.registry.get(request.viewType);
         if (factory == null) {
             throw new IllegalStateException("Trying to create a platform view of unregistered type: " + request.viewType);
@@ -29,27 +29,27 @@ public final class PlatformViewsHandler {
         controller.views.put(request.id, view);
     }
 
-    public void r(int viewId) {
-        View view = ((PlatformViewsController) this.b).views.remove(viewId);
+    public void dispose(int viewId) {
+        View view = ((PlatformViewsController) this.target).views.remove(viewId);
         if (view != null && view.getParent() instanceof ViewGroup parent) {
             parent.removeView(view);
         }
     }
 
-    public void u(int viewId, int direction) {
+    public void setDirection(int viewId, int direction) {
         if (direction != View.LAYOUT_DIRECTION_LTR && direction != View.LAYOUT_DIRECTION_RTL) {
             throw new IllegalStateException("Trying to set unknown direction value: " + direction + " (view id: " + viewId + ")");
         }
         view(viewId).setLayoutDirection(direction);
     }
 
-    public void o(int viewId) {
+    public void clearFocus(int viewId) {
         view(viewId).clearFocus();
     }
 
     // Dispatches the touch to its view: each pointer's properties are [id, toolType], its coordinates
     // [orientation, pressure, size, toolMajor, toolMinor, touchMajor, touchMinor, x, y], lengths in logical pixels.
-    public void t(PlatformViewTouch touch) {
+    public void onTouch(PlatformViewTouch touch) {
         View view = view(touch.viewId);
         float density = view.getResources().getDisplayMetrics().density;
         int[] axes = {MotionEvent.AXIS_ORIENTATION, MotionEvent.AXIS_PRESSURE, MotionEvent.AXIS_SIZE, MotionEvent.AXIS_TOOL_MAJOR,
@@ -75,7 +75,7 @@ public final class PlatformViewsHandler {
     }
 
     private View view(int viewId) {
-        View view = ((PlatformViewsController) this.b).views.get(viewId);
+        View view = ((PlatformViewsController) this.target).views.get(viewId);
         if (view == null) {
             throw new IllegalStateException("No platform view with id: " + viewId);
         }

@@ -12,7 +12,7 @@ public final class ProviderOrChannel {
     public Object a;
     public Object b;
     // the channel's handler: PlatformHandler for flutter/platform, PlatformViewsHandler for flutter/platform_views_2
-    public Object c;
+    public Object handler;
 
     public ProviderOrChannel(String providerId, FirebaseAuth auth) {
         this.a = providerId;
@@ -22,12 +22,12 @@ public final class ProviderOrChannel {
     // The channel role: a the channel, whose calls a MultiChannelHandler of this type (4 or 5) serves with c.
     public ProviderOrChannel(MethodChannel channel, int type, Object handler) {
         this.a = channel;
-        this.c = handler;
-        channel.b(new MultiChannelHandler(this, type));
+        this.handler = handler;
+        channel.setMethodCallHandler(new MultiChannelHandler(this, type));
     }
 
     // Each overlay to show (SystemUiOverlay.top, .bottom), as the system UI flags that would hide it.
-    public static ArrayList u(ProviderOrChannel channel, JSONArray overlays) throws JSONException, NoSuchFieldException {
+    public static ArrayList decodeOverlays(ProviderOrChannel channel, JSONArray overlays) throws JSONException, NoSuchFieldException {
         int[] hiding = {View.SYSTEM_UI_FLAG_FULLSCREEN, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION};
         ArrayList<Integer> flags = new ArrayList<>();
         for (int i = 0; i < overlays.length(); i++) {
@@ -39,7 +39,7 @@ public final class ProviderOrChannel {
     // The overlay style into StyleOrLookupCallback, null where absent: a status bar colour, b its icons dark (Boolean),
     // c its contrast enforced; d navigation bar colour, e its icons dark, f its divider colour,
     // X its contrast enforced.
-    public static StyleOrLookupCallback v(ProviderOrChannel channel, JSONObject style) throws JSONException, NoSuchFieldException {
+    public static StyleOrLookupCallback decodeStyle(ProviderOrChannel channel, JSONObject style) throws JSONException, NoSuchFieldException {
         StyleOrLookupCallback out = new StyleOrLookupCallback(0, 0);
         if (!style.isNull("statusBarColor")) {
             out.a = style.getInt("statusBarColor");

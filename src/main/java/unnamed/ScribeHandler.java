@@ -14,15 +14,15 @@ public final class ScribeHandler {
         this.manager = view.getContext().getSystemService(InputMethodManager.class);
     }
 
-    public Boolean a() {
-        return Build.VERSION.SDK_INT >= 34 && d();
+    public Boolean isFeatureAvailable() {
+        return Build.VERSION.SDK_INT >= 34 && isStylusHandwritingAvailable();
     }
 
-    public void h() {
+    public void startStylusHandwriting() {
         this.manager.startStylusHandwriting(this.view);
     }
 
-    public Boolean d() {
+    public Boolean isStylusHandwritingAvailable() {
         return this.manager.isStylusHandwritingAvailable();
     }
 }

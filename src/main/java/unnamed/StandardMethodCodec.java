@@ -12,7 +12,7 @@ import java.util.Map;
 /** Flutter's standard method codec over the standard message format (little-endian, typed values). */
 public final class StandardMethodCodec implements MethodCodec {
 
-    public static final StandardMethodCodec b = new StandardMethodCodec();
+    public static final StandardMethodCodec INSTANCE = new StandardMethodCodec();
 
     @Override
     public ByteBuffer encodeMethodCall(MethodCall call) {

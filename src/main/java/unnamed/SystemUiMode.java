@@ -5,7 +5,7 @@ import java.util.Arrays;
 public enum SystemUiMode {
     LEAN_BACK, IMMERSIVE, IMMERSIVE_STICKY, EDGE_TO_EDGE;
 
-    public static SystemUiMode a(String value) throws NoSuchFieldException {
+    public static SystemUiMode fromValue(String value) throws NoSuchFieldException {
         return values()[find(value, "SystemUiMode.leanBack", "SystemUiMode.immersive", "SystemUiMode.immersiveSticky", "SystemUiMode.edgeToEdge")];
     }
 

@@ -17,7 +17,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
         this.view.post(() -> {
-            MethodChannel channel = (MethodChannel) this.platform.b.a;
+            MethodChannel channel = (MethodChannel) this.platform.channel.a;
             MethodCall call = new MethodCall("SystemChrome.systemUIChange", List.of((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0));
             channel.messenger.send(channel.name, channel.codec.encodeMethodCall(call), null);
         });

@@ -38,7 +38,7 @@ public class MediaTest {
 
     // Sends a call as the Dart side would; the reply, decoded with the channel's codec.
     String call(String channel, String method, Object arguments) throws Exception {
-        MethodCodec codec = a.messenger.handlers.get(channel) instanceof MethodChannel known ? known.codec : StandardMethodCodec.b;
+        MethodCodec codec = a.messenger.handlers.get(channel) instanceof MethodChannel known ? known.codec : StandardMethodCodec.INSTANCE;
         var replies = new LinkedBlockingQueue<String>();
         a.messenger.send(channel, codec.encodeMethodCall(new MethodCall(method, arguments)), reply -> {
             List<Object> envelope = reply != null ? codec.decodeEnvelope(reply) : null;

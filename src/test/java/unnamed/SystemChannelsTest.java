@@ -85,7 +85,7 @@ public class SystemChannelsTest {
         assertTrue(call(v, "create", create).contains("IllegalStateException: Trying to create an already"));
         assertTrue(call(v, "create", Map.of("id", 2, "viewType", "x")).contains("unregistered type: x\n\tat "));
         call(v, "dispose", Map.of("id", 1));
-        a.platformViews.e.surfaceControl = true;
+        a.platformViews.flutterJNI.surfaceControl = true;
         assertEquals("{} [[true]]", a.platformViews.views + " " + call(v, "isSurfaceControlEnabled", null));
     }
 
@@ -108,8 +108,8 @@ public class SystemChannelsTest {
     @Test
     public void surface() {
         RenderSurfaceState s = new RenderSurfaceState();
-        s.a = new View(a);
-        s.d = "l";
+        s.view = new View(a);
+        s.listener = "l";
         var m = new MultiChannelHandler(s, 0);
         e r = new e(), r2 = new e();
         m.f(r);
@@ -119,6 +119,6 @@ public class SystemChannelsTest {
         assertEquals("[] [l]", r.listeners + " " + r2.listeners);
         m.h();
         m.e();
-        assertEquals("[] 0.0 null", r2.listeners + " " + s.a.getAlpha() + " " + s.b);
+        assertEquals("[] 0.0 null", r2.listeners + " " + s.view.getAlpha() + " " + s.renderer);
     }
 }

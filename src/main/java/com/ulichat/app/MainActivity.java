@@ -40,16 +40,16 @@ public final class MainActivity extends Activity {
         // The engine's messenger, and every channel registered on it.
         this.messenger = new DartExecutor();
         for (int mode = 0; mode < CHANNELS.length; mode++) {
-            new MethodChannel(this.messenger, CHANNELS[mode], StandardMethodCodec.b, null).b(new MediaChannelHandler(this, mode));
+            new MethodChannel(this.messenger, CHANNELS[mode], StandardMethodCodec.INSTANCE, null).setMethodCallHandler(new MediaChannelHandler(this, mode));
         }
         // Flutter's system channels; scribe and navigation take a type other than 1, 4, 5 and 11.
         View view = getWindow().getDecorView();
         PlatformPlugin platform = new PlatformPlugin(this);
-        platform.b = new ProviderOrChannel(new MethodChannel(this.messenger, "flutter/platform", JSONMethodCodec.d, null), 4, new PlatformHandler(platform));
-        new MethodChannel(this.messenger, "flutter/mousecursor", StandardMethodCodec.b, null).b(new MultiChannelHandler(new PlatformHandler(new MouseCursorHandler(view)), 1));
+        platform.channel = new ProviderOrChannel(new MethodChannel(this.messenger, "flutter/platform", JSONMethodCodec.INSTANCE, null), 4, new PlatformHandler(platform));
+        new MethodChannel(this.messenger, "flutter/mousecursor", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(new MultiChannelHandler(new PlatformHandler(new MouseCursorHandler(view)), 1));
         this.platformViews = new PlatformViewsController(new FlutterJNI());
-        new ProviderOrChannel(new MethodChannel(this.messenger, "flutter/platform_views_2", StandardMethodCodec.b, null), 5, new PlatformViewsHandler(this.platformViews));
-        new MethodChannel(this.messenger, "flutter/scribe", JSONMethodCodec.d, null).b(new MultiChannelHandler(new PlatformViewsHandler(new ScribeHandler(view)), 0));
+        new ProviderOrChannel(new MethodChannel(this.messenger, "flutter/platform_views_2", StandardMethodCodec.INSTANCE, null), 5, new PlatformViewsHandler(this.platformViews));
+        new MethodChannel(this.messenger, "flutter/scribe", JSONMethodCodec.INSTANCE, null).setMethodCallHandler(new MultiChannelHandler(new PlatformViewsHandler(new ScribeHandler(view)), 0));
         new MultiChannelHandler(this.messenger, 0);
         this.sensitiveContent = new MultiChannelHandler(this.messenger, 11);
     }
