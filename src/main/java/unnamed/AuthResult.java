@@ -3,11 +3,11 @@ package unnamed;
 public final class AuthResult {
     public final Object a;
     public final Object b;
-    public final PendingCredential c;
+    public final PendingCredential credential;
 
     public AuthResult(Object a, Object b, PendingCredential c) {
         this.a = a;
         this.b = b;
-        this.c = c;
+        this.credential = c;
     }
 }

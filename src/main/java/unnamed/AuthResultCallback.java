@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 public interface AuthResultCallback {
-    void k(CredentialFailure failure);
+    void onSignInFailure(CredentialFailure failure);
 
     void onCredentialFailure(Status status, PhoneCredentialInfo credential);
 

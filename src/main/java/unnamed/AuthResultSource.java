@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class AuthResultSource {
-    public PendingCredential d;
+    public PendingCredential credential;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class CollisionException extends Exception {
-    public PendingCredential b;
+    public PendingCredential credential;
 }

@@ -6,17 +6,17 @@ import java.util.List;
 
 // The device's quirks, loaded once from its Build values.
 public abstract class DeviceQuirks {
-    public static final Quirks a;
+    public static final Quirks QUIRKS;
 
     static {
         List<Object> quirks = new ArrayList<>();
         if (ExtraCroppingQuirk.load()) {
             quirks.add(new ExtraCroppingQuirk());
         }
-        a = new Quirks(quirks);
+        QUIRKS = new Quirks(quirks);
     }
 
-    public static Quirks a() {
-        return a;
+    public static Quirks get() {
+        return QUIRKS;
     }
 }

@@ -70,7 +70,7 @@ public final class EmailActionRequest extends ActionRequest {
         AuthApiClient apiClient = (AuthApiClient) api.backend;
         EndpointConfig urlBuilder = apiClient.v1Endpoint;
         // Type 0 posts the code and extra to /setAccountInfo.
-        RequestSender.send(urlBuilder.buildUrl("/setAccountInfo", apiClient.apiKey), request, accountInfoCallback, new AccountInfoResponse(), (RequestConfig) urlBuilder.requestConfig);
+        RequestSender.send(urlBuilder.buildUrl("/setAccountInfo", apiClient.apiKey), request, accountInfoCallback, new AccountInfoResponse(), urlBuilder.requestConfig);
         return;
       }
       case 1:
@@ -91,7 +91,7 @@ public final class EmailActionRequest extends ActionRequest {
         String url = urlBuilder.buildUrl("/createAuthUri", apiClient.apiKey);
         AuthUriResponse response = new AuthUriResponse();
         new ArrayList<>();
-        RequestSender.send(url, request, postEmailCallback, response, (RequestConfig) urlBuilder.requestConfig);
+        RequestSender.send(url, request, postEmailCallback, response, urlBuilder.requestConfig);
         return;
       }
       default:

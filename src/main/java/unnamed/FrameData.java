@@ -4,9 +4,9 @@ import android.media.MediaCodec;
 
 // The crypto info of one encrypted input frame, for MediaCodec.queueSecureInputBuffer.
 public final class FrameData {
-    public final MediaCodec.CryptoInfo i;
+    public final MediaCodec.CryptoInfo cryptoInfo;
 
     public FrameData() {
-        this.i = new MediaCodec.CryptoInfo();
+        this.cryptoInfo = new MediaCodec.CryptoInfo();
     }
 }

@@ -3,14 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// A keyset: a the primary key id, b the keys.
+// A keyset: the primary key id and the keys.
 public final class Keyset extends ProtoMessage {
-    public int a;
-    public final List<Object> b = new ArrayList<>();
-
-    public Object p(int method) {
-        return dynamicMethod(method);
-    }
+    public int primaryKeyId;
+    public final List<Object> keys = new ArrayList<>();
 
     @Override
     public Object dynamicMethod(int method) {

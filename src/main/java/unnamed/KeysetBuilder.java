@@ -6,11 +6,11 @@ public final class KeysetBuilder extends MessageBuilder {
     }
 
     // Merge: a set primary key id replaces ours; the keys are appended.
-    public void a(Keyset keyset) {
-        Keyset target = (Keyset) this.a;
-        if (keyset.a != 0) {
-            target.a = keyset.a;
+    public void mergeFrom(Keyset keyset) {
+        Keyset target = (Keyset) this.instance;
+        if (keyset.primaryKeyId != 0) {
+            target.primaryKeyId = keyset.primaryKeyId;
         }
-        target.b.addAll(keyset.b);
+        target.keys.addAll(keyset.keys);
     }
 }

@@ -16,9 +16,9 @@ public final class KeysetOrEnrollmentCallback implements ResponseCallback {
     }
 
     // Keyset handle role: a is the keyset, which must hold a key.
-    public Keyset v() throws GeneralSecurityException {
+    public Keyset getKeyset() throws GeneralSecurityException {
         Keyset keyset = (Keyset) this.a;
-        if (keyset.b.isEmpty()) {
+        if (keyset.keys.isEmpty()) {
             throw new GeneralSecurityException("keyset has no keys");
         }
         return keyset;

@@ -2,5 +2,5 @@ package unnamed;
 
 public final class LocalizedMfaEnrollmentStartRequest extends MfaEnrollmentStartRequest {
     // replaces the client's language setting; not sent
-    public transient String c;
+    public transient String languageCode;
 }

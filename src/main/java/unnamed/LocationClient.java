@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class LocationClient {
-    public Context b;
+    public Context context;
     public LocationClient c;
-    public LocationErrorCallback g;
+    public LocationErrorCallback errorCallback;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LocationErrorCallback {
-    void b(LocationErrorCode errorCode);
+    void onError(LocationErrorCode errorCode);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // Base of message builders: a is the message being built.
 public abstract class MessageBuilder {
-    public final ProtoMessage a;
+    public final ProtoMessage instance;
 
     public MessageBuilder(ProtoMessage instance) {
-        this.a = instance;
+        this.instance = instance;
     }
 }

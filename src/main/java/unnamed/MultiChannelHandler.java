@@ -28,6 +28,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 
 import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -54,7 +55,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
     /**
      * Type 17 leaves delegate null. Every other type stores the ExtraCroppingQuirk looked up
-     * through DeviceQuirks.a().
+     * through DeviceQuirks.get().
      */
     public MultiChannelHandler(int type) {
         this.type = type;
@@ -63,10 +64,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                 return;
             default:
                 {
-                    // Reading the static field forces DeviceQuirks to be initialized before the lookup
-                    // below.
-                    Quirks ignored = DeviceQuirks.a;
-                    this.delegate = (ExtraCroppingQuirk) DeviceQuirks.a().b(ExtraCroppingQuirk.class);
+                    this.delegate = (ExtraCroppingQuirk) DeviceQuirks.get().get(ExtraCroppingQuirk.class);
                     return;
                 }
         }
@@ -94,11 +92,11 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                 formats = map.getOutputFormats();
             }
         } catch (NullPointerException e) {
-            Logger.l(
+            Logger.w(
                     "StreamConfigurationMapCompatBaseImpl",
                     "Failed to get output formats from StreamConfigurationMap", e);
         } catch (IllegalArgumentException e) {
-            Logger.l(
+            Logger.w(
                     "StreamConfigurationMapCompatBaseImpl",
                     "Failed to get output formats from StreamConfigurationMap", e);
         }
@@ -159,27 +157,27 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     @Override
     public void onFailure(String errorCode) {
         Status error = StatusMapper.fromError(errorCode);
-        ((PhoneVerificationCallback) this.delegate).l(error);
+        ((PhoneVerificationCallback) this.delegate).onVerificationFailed(error);
     }
 
     @Override
     public void onSuccess(ApiResponse response) {
         SendVerificationCodeResponse authWireResult = (SendVerificationCodeResponse) response;
         // Only SendVerificationCodeResponse responses are accepted; any other ApiResponse throws ClassCastException.
-        String verificationId = authWireResult.a;
-        ((PhoneVerificationCallback) this.delegate).zzb(verificationId);
+        String verificationId = authWireResult.sessionInfo;
+        ((PhoneVerificationCallback) this.delegate).onCodeSent(verificationId);
     }
 
     /**
-     * When token.i() holds, the parsed token goes to the listener at once and no request is made.
-     * Otherwise a request built from token.refreshToken is posted to /token through auth.c's callers, and ForwardingHandler
+     * When token.isValid() holds, the parsed token goes to the listener at once and no request is made.
+     * Otherwise a request built from token.refreshToken is posted to /token through auth.tokenEndpoint, and ForwardingHandler
      * receives the reply.
      */
     public void refreshToken(String serializedToken,
                              ResponseCallback listener) {
         Checks.requireNotEmpty(serializedToken);
-        TokenResponse token = TokenResponse.h(serializedToken);
-        if (token.i()) {
+        TokenResponse token = TokenResponse.parse(serializedToken);
+        if (token.isValid()) {
             listener.onSuccess(token);
         } else {
             RefreshTokenRequest request = new RefreshTokenRequest(token.refreshToken);
@@ -187,19 +185,18 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
             ForwardingHandler callback =
                     new ForwardingHandler(15, this, listener);
-            EndpointConfig callers = auth.c;
+            EndpointConfig endpoint = auth.tokenEndpoint;
             RequestSender.send(
-                    callers.buildUrl("/token", auth.apiKey),
+                    endpoint.buildUrl("/token", auth.apiKey),
                     request,
                     callback,
                     new TokenResponse(),
-                    (RequestConfig) callers.requestConfig);
+                    endpoint.requestConfig);
         }
     }
 
     public MultiChannelHandler(zi3 source) {
         this.type = 19;
-        int ignored = mk3.b;
         this.delegate = source;
     }
 
@@ -211,9 +208,9 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     public static MultiChannelHandler fromKeysetHandle(
             final KeysetOrEnrollmentCallback handle) {
         try {
-            Keyset keyset = handle.v();
-            KeysetBuilder builder = (KeysetBuilder) keyset.p(5);
-            builder.a(keyset);
+            Keyset keyset = handle.getKeyset();
+            KeysetBuilder builder = (KeysetBuilder) keyset.dynamicMethod(5);
+            builder.mergeFrom(keyset);
             return new MultiChannelHandler((MessageBuilder) builder, 27);
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException("Cannot create KeysetManager: key cannot be serialized", e);
@@ -223,10 +220,10 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     public static ProviderOrChannel newProviderCredential(String providerId, FirebaseAuth auth) {
         Checks.requireNotEmpty(providerId);
         Checks.checkNotNull(auth);
-        // facebook.com is refused unless GenericSignInPolicy.c(auth.a) holds. In that case the method logs and
+        // facebook.com is refused unless GenericSignInPolicy.allowsFacebook(auth.a) holds. In that case the method logs and
         // returns null, so callers must handle a null credential.
-        if ("facebook.com".equals(providerId) && !GenericSignInPolicy.c(auth.a)) {
-            OAuthLog.o("Sign in with Facebook is not supported via this method; the Facebook TOS dictate that you must use the Facebook Android SDK for Facebook login.");
+        if ("facebook.com".equals(providerId) && !GenericSignInPolicy.allowsFacebook(auth.a)) {
+            OAuthLog.w("Sign in with Facebook is not supported via this method; the Facebook TOS dictate that you must use the Facebook Android SDK for Facebook login.");
             return null;
         } else {
             return new ProviderOrChannel(providerId, auth);
@@ -241,25 +238,25 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                 new KeysetOrEnrollmentCallback(
                         this, request, callback, 14);
         AuthApiClient auth = (AuthApiClient) this.delegate;
-        // Only LocalizedMfaEnrollmentStartRequest requests with a non-empty c overwrite auth.a().f, and they do so before the
+        // Only LocalizedMfaEnrollmentStartRequest requests with a non-empty languageCode overwrite auth.settings().languageCode, and they do so before the
         // request is sent. A null or empty value keeps the current setting.
         if (request instanceof LocalizedMfaEnrollmentStartRequest) {
-            String settingValue = ((LocalizedMfaEnrollmentStartRequest) request).c;
+            String settingValue = ((LocalizedMfaEnrollmentStartRequest) request).languageCode;
             if (!TextUtils.isEmpty(settingValue)) {
-                auth.a().f = settingValue;
+                auth.settings().languageCode = settingValue;
             }
         }
 
         // The MFA endpoints go through auth.v2Endpoint, while email-link sign-in uses auth.v1Endpoint and
-        // token refresh uses auth.c.
-        EndpointConfig callers = auth.v2Endpoint;
+        // token refresh uses auth.tokenEndpoint.
+        EndpointConfig endpoint = auth.v2Endpoint;
 
         RequestSender.send(
-                callers.buildUrl("/accounts/mfaEnrollment:start", auth.apiKey),
+                endpoint.buildUrl("/accounts/mfaEnrollment:start", auth.apiKey),
                 request,
                 next,
                 new SessionInfoResponse(),
-                (RequestConfig) callers.requestConfig);
+                endpoint.requestConfig);
     }
 
     public void finalizeMfaSignIn(MfaSignInFinalizeRequest request,
@@ -269,14 +266,14 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                 new SignInReplyCallback(
                         this, callback, 6, false);
         AuthApiClient auth = (AuthApiClient) this.delegate;
-        EndpointConfig callers = auth.v2Endpoint;
+        EndpointConfig endpoint = auth.v2Endpoint;
 
         RequestSender.send(
-                callers.buildUrl("/accounts/mfaSignIn:finalize", auth.apiKey),
+                endpoint.buildUrl("/accounts/mfaSignIn:finalize", auth.apiKey),
                 request,
                 next,
                 new IdTokenResponse(),
-                (RequestConfig) callers.requestConfig);
+                endpoint.requestConfig);
     }
 
     public void signInWithEmailLink(EmailLinkSignInRequest request,
@@ -285,14 +282,14 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
         SignInReplyCallback next =
                 new SignInReplyCallback(this, callback, 2, false);
         AuthApiClient auth = (AuthApiClient) this.delegate;
-        EndpointConfig callers = auth.v1Endpoint;
+        EndpointConfig endpoint = auth.v1Endpoint;
 
         RequestSender.send(
-                callers.buildUrl("/emailLinkSignin", auth.apiKey),
+                endpoint.buildUrl("/emailLinkSignin", auth.apiKey),
                 request,
                 next,
                 new EmailLinkSignInResponse(),
-                (RequestConfig) callers.requestConfig);
+                endpoint.requestConfig);
     }
 
     /**
@@ -304,7 +301,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     public Object then(Task task) {
 
         AuthResultSource source = (AuthResultSource) this.delegate;
-        PendingCredential info = source.d;
+        PendingCredential info = source.credential;
 
         if (info != null) {
             if (task.isSuccessful()) {
@@ -317,7 +314,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
             } else {
                 Exception exception = task.getException();
                 if (exception instanceof CollisionException) {
-                    ((CollisionException) exception).b = info;
+                    ((CollisionException) exception).credential = info;
                 }
 
                 return Tasks.forException(exception);
@@ -357,7 +354,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     }
 
     /**
-     * Nothing happens, not even a reply, while viewsHandler.c is null. An IllegalStateException
+     * Nothing happens, not even a reply, while viewsHandler.handler is null. An IllegalStateException
      * from the controller becomes an "error" reply carrying the stack trace, but a failing
      * argument cast throws instead.
      */
@@ -502,7 +499,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
         AccountUpdateCallback next =
                 new AccountUpdateCallback(
                         taskReceiver, handler, callback, listener, wireAccount);
-        ((AuthApiClient) handler.delegate).b(request, next);
+        ((AuthApiClient) handler.delegate).getAccountInfo(request, next);
     }
 
     /**
@@ -518,18 +515,17 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
         ResultCallbackBinder callback =
                 new ResultCallbackBinder(
                         0, source);
-        RemoteProxy service = (PlayServiceProxy) remoteClient.i();
+        RemoteProxy service = (PlayServiceProxy) remoteClient.getService();
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(service.c);
-        int ignored = ParcelValues.a;
+        data.writeInterfaceToken(service.descriptor);
         data.writeStrongBinder(callback);
-        ParcelValues.c(data, request);
-        service.e(2, data);
+        ParcelValues.writeParcelable(data, request);
+        service.transactOneway(2, data);
     }
 
     /**
      * firstText goes to field c and secondText to b. handleSignInResult relies on this, passing
-     * response.X first and response.f second.
+     * response.rawUserInfo first and response.providerId second.
      */
     public void sendAuthRequest(TokenResponse token, String firstText, String secondText, Boolean flag,
                                 PendingCredential info, final AuthResultCallback callback,
@@ -551,7 +547,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
         next.X =
                 token;
 
-        ((AuthApiClient) this.delegate).b(request, next);
+        ((AuthApiClient) this.delegate).getAccountInfo(request, next);
     }
 
     @Override
@@ -563,86 +559,87 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     }
 
     /**
-     * The success path runs only when a is false and t0 is empty; it builds a "Bearer" token from
-     * c, b and d. When a is set, status code 17012 is reported whatever t0 holds. Otherwise t0 is
-     * turned into a Status by StatusMapper.fromError. Both failures carry info, email and v0.
+     * The success path runs only when needConfirmation is false and errorMessage is empty; it builds
+     * a "Bearer" token from idToken, refreshToken and expiresIn. When needConfirmation is set, status
+     * code 17012 is reported whatever errorMessage holds. Otherwise errorMessage is turned into a
+     * Status by StatusMapper.fromError. Both failures carry info, email and tenantId.
      */
     public static void handleSignInResult(MultiChannelHandler _this,
                                           final AssertionResponse response,
                                           final AuthResultCallback callback,
                                           final ResponseCallback listener) {
-        if (!response.a && TextUtils.isEmpty(response.t0)) {
+        if (!response.needConfirmation && TextUtils.isEmpty(response.errorMessage)) {
             _this.sendAuthRequest(
                     new TokenResponse(
-                            response.c,
-                            response.b,
-                            Long.valueOf(response.d),
+                            response.idToken,
+                            response.refreshToken,
+                            Long.valueOf(response.expiresIn),
                             "Bearer"),
-                    response.X,
-                    response.f,
-                    response.Y,
-                    response.a(),
+                    response.rawUserInfo,
+                    response.providerId,
+                    response.isNewUser,
+                    response.pendingCredential(),
                     callback,
                     listener);
         } else {
-            PendingCredential info = response.a();
-            String email = response.e;
-            String form = response.v0;
-            if (response.a) {
+            PendingCredential info = response.pendingCredential();
+            String email = response.email;
+            String tenantId = response.tenantId;
+            if (response.needConfirmation) {
                 Status status = new Status(17012, null, null, null);
-                callback.k(new CredentialFailure(status, info, email, form));
+                callback.onSignInFailure(new CredentialFailure(status, info, email, tenantId));
             } else {
-                Status status = StatusMapper.fromError(response.t0);
-                CredentialFailure failure = new CredentialFailure(status, info, email, form);
-                callback.k(failure);
+                Status status = StatusMapper.fromError(response.errorMessage);
+                CredentialFailure failure = new CredentialFailure(status, info, email, tenantId);
+                callback.onSignInFailure(failure);
             }
         }
     }
 
     @Override
-    public void f(io.flutter.embedding.engine.renderer.e rendererEngine) {
+    public void attachToRenderer(FlutterRenderer rendererEngine) {
         RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
         if (pr.renderer != null) {
-            pr.renderer.g(pr.listener);
+            pr.renderer.removeIsDisplayingFlutterUiListener(pr.listener);
         }
 
         pr.renderer = rendererEngine;
     }
 
     @Override
-    public void e() {
+    public void resume() {
         RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
-        if (pr.renderer != null) pr.renderer.a(pr.listener);
+        if (pr.renderer != null) pr.renderer.addIsDisplayingFlutterUiListener(pr.listener);
     }
 
     @Override
-    public void h() {
-        // Zero alpha hides pr.a. pr.d is detached and pr.b cleared, so a later e() does nothing
-        // until f supplies a renderer.
+    public void detachFromRenderer() {
+        // Zero alpha hides the view. The listener is detached and the renderer cleared, so a later
+        // resume() does nothing until attachToRenderer supplies a renderer.
         RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
         pr.view.setAlpha(0.0F);
         if (pr.renderer != null) {
-            pr.renderer.g(pr.listener);
+            pr.renderer.removeIsDisplayingFlutterUiListener(pr.listener);
         }
 
         pr.renderer = null;
     }
 
     @Override
-    public void t(Object o) {
+    public void onNext(Object o) {
         ((ValueConsumer) this.delegate).accept(o);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Logger.c("ObserverToConsumerAdapter", "Unexpected error in Observable", throwable);
+        Logger.e("ObserverToConsumerAdapter", "Unexpected error in Observable", throwable);
     }
 
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
         switch (this.type) {
             case 1:
-                // While cursorHandler.b is null, calls get no reply. Unknown method names also get
+                // While cursorHandler.target is null, calls get no reply. Unknown method names also get
                 // no reply.
                 PlatformHandler cursorHandler = (PlatformHandler) this.delegate;
                 if (cursorHandler.target != null) {
@@ -790,7 +787,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                     String label = description.getString("label");
                                     Activity taskActivity = ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).activity;
                                     // Below API 28 the TaskDescription constructor taking a label,
-                                    // an icon and a color is used. From 28 on, TaskDescriptionBuilder.a builds it.
+                                    // an icon and a color is used. From 28 on, TaskDescriptionBuilder.build builds it.
                                     if (Build.VERSION.SDK_INT < 28) {
                                         taskActivity.setTaskDescription(new ActivityManager.TaskDescription(label, null, color));
                                     } else {
@@ -808,7 +805,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                 boolean handlesBack = (Boolean) arguments;
                                 PlatformPluginHost host = ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).host;
                                 // The back-handling flag is applied only when the host exists and
-                                // its f bundle has should_automatically_handle_on_back_pressed
+                                // its arguments bundle has should_automatically_handle_on_back_pressed
                                 // set. The call replies success either way.
                                 if (host != null && host.arguments.getBoolean("should_automatically_handle_on_back_pressed", false)) {
                                     host.onBackPressedCallback.setEnabled(handlesBack);
@@ -959,7 +956,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                 return;
 
             default:
-                // Any type other than 1, 4 and 5 treats delegate as PlatformViewsHandler whose b is the Scribe
+                // Any type other than 1, 4 and 5 treats delegate as PlatformViewsHandler whose target is the Scribe
                 // handler. With no handler set, calls get no reply.
                 ScribeHandler scribe = (ScribeHandler) ((PlatformViewsHandler) this.delegate).target;
                 if (scribe != null) {
@@ -1015,7 +1012,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
     @Override
     public void writeFrame(int index, FrameData info, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, flags);
+        ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, info.cryptoInfo, presentationTimeUs, flags);
     }
 
     @Override
@@ -1048,13 +1045,13 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
         LocationClient locationClient = (LocationClient) value;
         LocationAvailability availability = (LocationAvailability) this.delegate;
         // The check and the callback run while holding locationClient's monitor. Nothing is
-        // reported when g is null.
+        // reported when the error callback is null.
         synchronized (locationClient) {
             // Report disabled location services through the client's error callback
-            if (availability.d >= 1000 && !LocationServiceChecks.a(locationClient.b)) {
-                LocationErrorCallback errorCallback = locationClient.c.g;
+            if (availability.d >= 1000 && !LocationServiceChecks.isLocationEnabled(locationClient.context)) {
+                LocationErrorCallback errorCallback = locationClient.c.errorCallback;
                 if (errorCallback != null) {
-                    errorCallback.b(LocationErrorCode.locationServicesDisabled);
+                    errorCallback.onError(LocationErrorCode.locationServicesDisabled);
                 }
             }
         }

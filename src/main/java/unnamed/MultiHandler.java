@@ -254,7 +254,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
                 MultiHandler phoneHandler = new MultiHandler(this, phoneCallback, this, 1);
                 phoneClient.getClass();
                 EndpointConfig phoneEndpoint = phoneClient.v1Endpoint;
-                RequestSender.send(phoneEndpoint.buildUrl("/verifyPhoneNumber", phoneClient.apiKey), phoneRequest, phoneHandler, new PhoneVerifyResponse(), (RequestConfig) phoneEndpoint.requestConfig);
+                RequestSender.send(phoneEndpoint.buildUrl("/verifyPhoneNumber", phoneClient.apiKey), phoneRequest, phoneHandler, new PhoneVerifyResponse(), phoneEndpoint.requestConfig);
                 return;
             case 3:
                 AssertionResponse assertionResponse = (AssertionResponse) response;
@@ -276,7 +276,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
                 MultiHandler assertionHandler = new MultiHandler(this, assertionCallback, this, 3);
                 assertionClient.getClass();
                 EndpointConfig assertionEndpoint = assertionClient.v1Endpoint;
-                RequestSender.send(assertionEndpoint.buildUrl("/verifyAssertion", assertionClient.apiKey), assertionRequest, assertionHandler, new AssertionResponse(), (RequestConfig) assertionEndpoint.requestConfig);
+                RequestSender.send(assertionEndpoint.buildUrl("/verifyAssertion", assertionClient.apiKey), assertionRequest, assertionHandler, new AssertionResponse(), assertionEndpoint.requestConfig);
                 return;
             case 5:
                 String mfaIdToken = ((TokenResponse) response).accessToken;
@@ -295,7 +295,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
                 mfaClient.getClass();
                 // Uses the v2 endpoint, unlike the v1 phone and assertion calls.
                 EndpointConfig mfaEndpoint = mfaClient.v2Endpoint;
-                RequestSender.send(mfaEndpoint.buildUrl("/accounts/mfaEnrollment:finalize", mfaClient.apiKey), mfaRequest, mfaHandler, new MfaFinalizeResponse(), (RequestConfig) mfaEndpoint.requestConfig);
+                RequestSender.send(mfaEndpoint.buildUrl("/accounts/mfaEnrollment:finalize", mfaClient.apiKey), mfaRequest, mfaHandler, new MfaFinalizeResponse(), mfaEndpoint.requestConfig);
                 return;
             case 6:
                 List list = ((AccountInfoResponse) response).userList.users;

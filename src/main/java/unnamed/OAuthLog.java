@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 public abstract class OAuthLog {
-    public static void o(String message) {
+    public static void w(String message) {
         Log.w("OAuthProvider", message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Observer {
-    void t(Object value);
+    void onNext(Object value);
 
     void onError(Throwable throwable);
 }

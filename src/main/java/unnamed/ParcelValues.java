@@ -4,10 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class ParcelValues {
-    public static int a;
-
     // A presence flag, then the value.
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 public interface PhoneVerificationCallback {
-    void l(Status status);
+    void onVerificationFailed(Status status);
 
-    void zzb(String verificationId);
+    void onCodeSent(String verificationId);
 }

@@ -19,7 +19,7 @@ public final class PlatformPlugin {
         this.activity = activity;
     }
 
-    // Applies the style's values that are set (fields as ProviderOrChannel.v fills them) and keeps it.
+    // Applies the style's values that are set (fields as ProviderOrChannel.decodeStyle fills them) and keeps it.
     public void setSystemChromeSystemUIOverlayStyle(StyleOrLookupCallback style) {
         Window window = this.activity.getWindow();
         View decor = window.getDecorView();

@@ -4,13 +4,13 @@ import android.os.IBinder;
 
 // A connected Play-services client: a is the service's binder.
 public final class PlayServicesClient {
-    public final IBinder a;
+    public final IBinder service;
 
     public PlayServicesClient(IBinder service) {
-        this.a = service;
+        this.service = service;
     }
 
-    public PlayServiceProxy i() {
-        return new PlayServiceProxy(this.a);
+    public PlayServiceProxy getService() {
+        return new PlayServiceProxy(this.service);
     }
 }

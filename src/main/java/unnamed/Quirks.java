@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 public final class Quirks {
-    public final List<Object> a;
+    public final List<Object> quirks;
 
     public Quirks(List<Object> quirks) {
-        this.a = quirks;
+        this.quirks = quirks;
     }
 
     // The quirk of exactly that class, or null.
-    public Object b(Class quirkClass) {
-        for (Object quirk : this.a) {
+    public Object get(Class quirkClass) {
+        for (Object quirk : this.quirks) {
             if (quirk.getClass() == quirkClass) {
                 return quirk;
             }

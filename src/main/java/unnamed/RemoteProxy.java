@@ -6,18 +6,18 @@ import android.os.RemoteException;
 
 // Proxy of a remote interface: a its binder, c its descriptor.
 public class RemoteProxy {
-    public final IBinder a;
-    public final String c;
+    public final IBinder binder;
+    public final String descriptor;
 
     public RemoteProxy(IBinder binder, String descriptor) {
-        this.a = binder;
-        this.c = descriptor;
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     // One-way call: the answer comes back through the callback written into data.
-    public void e(int code, Parcel data) {
+    public void transactOneway(int code, Parcel data) {
         try {
-            this.a.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            this.binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw e.rethrowAsRuntimeException();
         } finally {

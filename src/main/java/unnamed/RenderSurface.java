@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
+
 public interface RenderSurface {
-    void f(io.flutter.embedding.engine.renderer.e renderer);
+    void attachToRenderer(FlutterRenderer renderer);
 
-    void e();
+    void resume();
 
-    void h();
+    void detachFromRenderer();
 }

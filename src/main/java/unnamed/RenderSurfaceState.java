@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
+
 public final class RenderSurfaceState {
     public View view;
-    public io.flutter.embedding.engine.renderer.e renderer;
+    public FlutterRenderer renderer;
     public Object listener;
 }

@@ -26,8 +26,8 @@ public abstract class RequestSender {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json");
-                if (config != null && config.f != null) {
-                    connection.setRequestProperty("X-Firebase-Locale", config.f);
+                if (config != null && config.languageCode != null) {
+                    connection.setRequestProperty("X-Firebase-Locale", config.languageCode);
                 }
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(toJson(request).toString().getBytes("UTF-8"));

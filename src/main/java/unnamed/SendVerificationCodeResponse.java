@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 public final class SendVerificationCodeResponse extends ApiResponse {
     // the session info naming the code sent
-    public String a;
+    public String sessionInfo;
 
     @Override
     public void fill(JSONObject reply) {
-        this.a = reply.optString("sessionInfo", null);
+        this.sessionInfo = reply.optString("sessionInfo", null);
     }
 }

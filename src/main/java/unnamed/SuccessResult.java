@@ -3,11 +3,11 @@ package unnamed;
 public final class SuccessResult {
     public final Object a;
     public final Object b;
-    public final String c;
+    public final String value;
 
     public SuccessResult(Object a, Object b, String c) {
         this.a = a;
         this.b = b;
-        this.c = c;
+        this.value = c;
     }
 }

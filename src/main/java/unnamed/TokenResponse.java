@@ -30,7 +30,7 @@ public final class TokenResponse extends ApiResponse {
         this.issuedAt = json.optLong("issued_at", this.issuedAt);
     }
 
-    public static TokenResponse h(String serialized) {
+    public static TokenResponse parse(String serialized) {
         TokenResponse token = new TokenResponse();
         try {
             token.fill(new JSONObject(serialized));
@@ -41,7 +41,7 @@ public final class TokenResponse extends ApiResponse {
     }
 
     // Valid for at least five more minutes.
-    public boolean i() {
+    public boolean isValid() {
         return this.expiresIn != null && this.issuedAt + this.expiresIn * 1000 > System.currentTimeMillis() + 300_000;
     }
 }

@@ -58,7 +58,7 @@ public class MchDeviceTest {
         ShadowBuild.setModel("SM-T580");
         Object quirk = new MultiChannelHandler(3).delegate;
         assertNotNull(quirk);
-        assertSame(DeviceQuirks.a().b(ExtraCroppingQuirk.class), quirk);
+        assertSame(DeviceQuirks.get().get(ExtraCroppingQuirk.class), quirk);
         assertNull(new MultiChannelHandler(17).delegate);
     }
 
@@ -73,7 +73,7 @@ public class MchDeviceTest {
         sink.writeBatch(index, 3, 7L, 0);
         assertEquals(3, output(codec, 7L));
         FrameData frame = new FrameData();
-        frame.i.set(1, new int[] {2}, new int[] {0}, null, null, 0);
+        frame.cryptoInfo.set(1, new int[] {2}, new int[] {0}, null, null, 0);
         sink.writeFrame(codec.dequeueInputBuffer(0), frame, 9L, 0);
         assertEquals(2, output(codec, 9L));
         Bundle parameters = new Bundle();
@@ -92,11 +92,11 @@ public class MchDeviceTest {
     @Test
     public void locationAvailability() {
         LocationClient client = new LocationClient();
-        client.b = RuntimeEnvironment.getApplication();
-        var manager = shadowOf((android.location.LocationManager) client.b.getSystemService("location"));
+        client.context = RuntimeEnvironment.getApplication();
+        var manager = shadowOf((android.location.LocationManager) client.context.getSystemService("location"));
         List<LocationErrorCode> errors = new ArrayList<>();
         client.c = client;
-        client.g = errors::add;
+        client.errorCallback = errors::add;
         var availability = new LocationAvailability();
         var notifier = new MultiChannelHandler(availability, 0);
         manager.setLocationEnabled(false);
@@ -113,7 +113,7 @@ public class MchDeviceTest {
     public void observerAdapter() {
         List<Object> seen = new ArrayList<>();
         var adapter = new MultiChannelHandler((ValueConsumer) seen::add, 0);
-        adapter.t("quirks");
+        adapter.onNext("quirks");
         assertEquals(List.of("quirks"), seen);
         Throwable error = new IllegalStateException();
         adapter.onError(error);
@@ -137,13 +137,13 @@ public class MchDeviceTest {
     @Test
     public void keysetManager() {
         Keyset keyset = new Keyset();
-        keyset.a = 7;
-        keyset.b.add("key");
+        keyset.primaryKeyId = 7;
+        keyset.keys.add("key");
         var manager = MultiChannelHandler.fromKeysetHandle(new KeysetOrEnrollmentCallback(keyset, null, null, 0));
-        Keyset built = (Keyset) ((KeysetBuilder) manager.delegate).a;
+        Keyset built = (Keyset) ((KeysetBuilder) manager.delegate).instance;
         assertEquals(27, manager.type);
-        assertEquals(7, built.a);
-        assertEquals(List.of("key"), built.b);
+        assertEquals(7, built.primaryKeyId);
+        assertEquals(List.of("key"), built.keys);
         assertThrows(IllegalArgumentException.class,
                 () -> MultiChannelHandler.fromKeysetHandle(new KeysetOrEnrollmentCallback(new Keyset(), null, null, 0)));
     }

@@ -20,7 +20,7 @@ import org.robolectric.*;
 public class SignInCallbacksTest {
     // each callback call's arguments
     static class Rec extends LinkedBlockingQueue<Object[]> implements AuthResultCallback, ErrorSink, ErrorListener, ResponseCallback {
-        public void k(CredentialFailure f) { a(f); }
+        public void onSignInFailure(CredentialFailure f) { a(f); }
         public void onCredentialFailure(Status s, PhoneCredentialInfo c) { a(s, c); }
         public void onError(Status s) { a(s); }
         public void onUserLoaded(TokenResponse t, UserInfo u) { a(t, u); }
@@ -77,7 +77,7 @@ public class SignInCallbacksTest {
     PhoneVerifyRequest linkPhone(String phone) throws Exception {
         post("/sendVerificationCode", Map.of("phoneNumber", phone), rec, new SendVerificationCodeResponse());
         var rq = new PhoneVerifyRequest();
-        rq.sessionInfo = ((SendVerificationCodeResponse) rec.next()[0]).a;
+        rq.sessionInfo = ((SendVerificationCodeResponse) rec.next()[0]).sessionInfo;
         rq.code = backend.outbox.get(phone);
         mch.refreshToken(stored(), new MultiHandler(mch, rq, rec));
         return rq;
@@ -139,7 +139,7 @@ public class SignInCallbacksTest {
     @Test
     public void accountLookup() throws Exception {
         TokenResponse t = new TokenResponse(s.getString("idToken"), null, null, null);
-        client.b(new AccountLookupRequest(t.accessToken), new MultiHandler(rec, rec, rec, t));
+        client.getAccountInfo(new AccountLookupRequest(t.accessToken), new MultiHandler(rec, rec, rec, t));
         Object[] r = rec.next();
         assertSame(t, r[0]);
         assertEquals("a@x", ((UserInfo) r[1]).email);

@@ -21,7 +21,7 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, PhoneVe
     AuthApiClient client;
     MultiChannelHandler auth;
 
-    public void k(CredentialFailure f) { events.add(f); }
+    public void onSignInFailure(CredentialFailure f) { events.add(f); }
     public void onCredentialFailure(Status s, PhoneCredentialInfo c) { events.add(s); }
     public void onError(Status s) { events.add(s); }
     public void onUserLoaded(TokenResponse t, UserInfo u) { events.add(u); }
@@ -29,8 +29,7 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, PhoneVe
     public void onSignedIn(TokenResponse t, UserInfo u, String p, String r, Boolean n, PendingCredential c) { events.add(asList(t, u, p, r, n, c)); }
     public void onSuccess(ApiResponse r) { events.add(r); }
     public void onFailure(String m) { events.add(m); }
-    public void l(Status s) { events.add(s); }
-    public void zzb(String s) { events.add(s); }
+    public void onVerificationFailed(Status s) { events.add(s); }
 
     @Before
     public void start() throws Exception {
@@ -63,7 +62,7 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, PhoneVe
         assertEquals("A", ((TokenResponse) events.poll()).accessToken);
         auth.refreshToken(String.format(stored, backend.signUp("a@x.io", "pw").get("refreshToken"), 1), this);
         TokenResponse fresh = (TokenResponse) next();
-        assertTrue(fresh.i() && !fresh.accessToken.equals("A"));
+        assertTrue(fresh.isValid() && !fresh.accessToken.equals("A"));
         auth.refreshToken(String.format(stored, "R", 1), this);
         assertEquals("INVALID_REFRESH_TOKEN", next());
     }
@@ -79,9 +78,9 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, PhoneVe
         LocalizedMfaEnrollmentStartRequest enroll = new LocalizedMfaEnrollmentStartRequest();
         enroll.idToken = ((TokenResponse) signIn.get(0)).accessToken;
         enroll.phoneNumber = "+15550100";
-        enroll.c = "fr";
+        enroll.languageCode = "fr";
         auth.startMfaEnrollment(enroll, this);
-        assertEquals("fr", client.a().f);
+        assertEquals("fr", client.settings().languageCode);
         assertEquals(String.class, next().getClass());
         auth.finalizeMfaSignIn(new MfaSignInFinalizeRequest(), this);
         assertEquals(17046, code(next()));
@@ -130,14 +129,14 @@ public class SignInTest implements AuthResultCallback, ResponseCallback, PhoneVe
         MultiChannelHandler attach = new MultiChannelHandler(source, 0);
         Task<?> result = Tasks.forResult(new AuthResult(null, null, null));
         assertSame(result, attach.then(result));
-        source.d = new PendingCredential();
-        assertSame(source.d, ((AuthResult) ((Task<?>) attach.then(result)).getResult()).c);
+        source.credential = new PendingCredential();
+        assertSame(source.credential, ((AuthResult) ((Task<?>) attach.then(result)).getResult()).credential);
         CollisionException collision = new CollisionException();
         attach.then(Tasks.forException(collision));
-        assertSame(source.d, collision.b);
+        assertSame(source.credential, collision.credential);
         TaskCompletionSource<Object> completion = new TaskCompletionSource<>();
         new MultiChannelHandler(new zz0(), completion).onSuccess("token");
-        assertEquals("token", ((SuccessResult) completion.getTask().getResult()).c);
+        assertEquals("token", ((SuccessResult) completion.getTask().getResult()).value);
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.ulichat.app.MainActivity;
 
-import io.flutter.embedding.engine.renderer.e;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 import java.util.*;
 
@@ -111,14 +111,14 @@ public class SystemChannelsTest {
         s.view = new View(a);
         s.listener = "l";
         var m = new MultiChannelHandler(s, 0);
-        e r = new e(), r2 = new e();
-        m.f(r);
-        m.e();
-        m.f(r2);
-        m.e();
+        FlutterRenderer r = new FlutterRenderer(), r2 = new FlutterRenderer();
+        m.attachToRenderer(r);
+        m.resume();
+        m.attachToRenderer(r2);
+        m.resume();
         assertEquals("[] [l]", r.listeners + " " + r2.listeners);
-        m.h();
-        m.e();
+        m.detachFromRenderer();
+        m.resume();
         assertEquals("[] 0.0 null", r2.listeners + " " + s.view.getAlpha() + " " + s.renderer);
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class mk3 {
-    public static int b;
-}
