@@ -20,7 +20,7 @@ public final class AuthClient {
         AccountUpdateRequest request = new AccountUpdateRequest(3);
         request.code = Checks.requireNotEmpty(code);
         request.extra = tenantId;
-        RequestSender.send(endpoint.buildUrl("/resetPassword", client.apiKey), request, new AuthCallback(context, SHARED_STATE), new ActionCodeInfo(), (RequestConfig) endpoint.requestConfig);
+        RequestSender.send(endpoint.buildUrl("/resetPassword", client.apiKey), request, new AuthCallback(context, SHARED_STATE), new ActionCodeInfo(), endpoint.requestConfig);
     }
 
     public Task submit(ActionRequest request) {

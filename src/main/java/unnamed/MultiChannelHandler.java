@@ -515,7 +515,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
         ResultCallbackBinder callback =
                 new ResultCallbackBinder(
                         0, source);
-        RemoteProxy service = (PlayServiceProxy) remoteClient.getService();
+        RemoteProxy service = remoteClient.getService();
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(service.descriptor);
         data.writeStrongBinder(callback);

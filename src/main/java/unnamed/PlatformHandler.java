@@ -45,7 +45,7 @@ public final class PlatformHandler {
         ((PlatformPlugin) this.target).updateSystemUiOverlays();
     }
 
-    // overlays: the flags that would hide each overlay to show (ProviderOrChannel.u); none shown hides all, sticky.
+    // overlays: the flags that would hide each overlay to show (ProviderOrChannel.decodeOverlays); none shown hides all, sticky.
     public void showSystemOverlays(ArrayList overlays) {
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN;

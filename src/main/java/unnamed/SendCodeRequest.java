@@ -35,7 +35,7 @@ public final class SendCodeRequest extends ActionRequest {
         if (this.config.tenantId != null) {
             body.put("tenantId", this.config.tenantId);
         }
-        RequestSender.send(endpoint.buildUrl("/getOobConfirmationCode", backend.apiKey), body, new AuthCallback(this.auth, AuthClient.SHARED_STATE), new AccountInfoResponse(), (RequestConfig) endpoint.requestConfig);
+        RequestSender.send(endpoint.buildUrl("/getOobConfirmationCode", backend.apiKey), body, new AuthCallback(this.auth, AuthClient.SHARED_STATE), new AccountInfoResponse(), endpoint.requestConfig);
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ServiceRequest implements Parcelable {
         }
     };
 
-    public final String a;
+    public final String key;
 
     public ServiceRequest(String a) {
-        this.a = a;
+        this.key = a;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ServiceRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.a);
+        parcel.writeString(this.key);
     }
 }

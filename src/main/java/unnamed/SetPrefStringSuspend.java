@@ -80,7 +80,7 @@ public final class SetPrefStringSuspend extends SuspendLambda implements Functio
             // The list is stored as a fixed prefix followed by the codec's encoding. The prefix is
             // part of the stored format, so changing it changes every list value written from then
             // on.
-            String encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(((StringListCodec)plugin.listCodec).encode((List)this.value));
+            String encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(plugin.listCodec.encode((List)this.value));
             PrefsPlugin.prefsFor(plugin, this.options).edit().putString(this.key, encoded).apply();
             return Unit.INSTANCE;
       }

@@ -23,7 +23,7 @@ public class GmsService extends Binder {
         data.enforceInterface(PlayServiceProxy.class.getName());
         IBinder callback = data.readStrongBinder();
         ServiceRequest request = data.readInt() != 0 ? ServiceRequest.CREATOR.createFromParcel(data) : null;
-        String value = request == null ? null : this.values.get(request.a);
+        String value = request == null ? null : this.values.get(request.key);
         Parcel answer = Parcel.obtain();
         answer.writeInterfaceToken(ResultCallbackBinder.class.getName());
         answer.writeInt(value != null ? 0 : 13);
