@@ -15,8 +15,8 @@ public final class DeprecatedStringListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
         return this.registrar.setDeprecatedStringList(null, null, null, this);

@@ -22,7 +22,7 @@ public final class EncoderRegistry {
         REGISTERED.add(descriptor);
     }
 
-    public static String messageWith(int i, String prefix) {
-        return prefix + i;
+    public static String messageWith(int value, String prefix) {
+        return prefix + value;
     }
 }

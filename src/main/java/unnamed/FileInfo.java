@@ -47,9 +47,9 @@ public final class FileInfo extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(int method) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance
-        switch (i - 1) {
+        switch (method - 1) {
             case 2:
                 return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:

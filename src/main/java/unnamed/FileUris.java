@@ -17,8 +17,8 @@ public final class FileUris extends ContentProvider {
 
     private static final String[] ROOTS = {"files", "cache"};
 
-    private static String root(Context context, int i) throws IOException {
-        return (i == 0 ? context.getFilesDir() : context.getCacheDir()).getCanonicalPath() + "/";
+    private static String root(Context context, int index) throws IOException {
+        return (index == 0 ? context.getFilesDir() : context.getCacheDir()).getCanonicalPath() + "/";
     }
 
     public static Uri getUriForFile(Context context, String authority, File file) throws IOException {

@@ -5,21 +5,22 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public abstract class MapUtils {
     public static final MapBuilder createMap() {
         return new MapBuilder(8);
     }
 
-    public static int capacityFor(int i) {
-        if (i < 0) {
-            return i;
+    public static int capacityFor(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
         }
-        if (i < 3) {
-            return i + 1;
+        if (expectedSize < 3) {
+            return expectedSize + 1;
         }
-        if (i < 1073741824) {
-            return (int) (i / 0.75f + 1.0f);
+        if (expectedSize < 1073741824) {
+            return (int) (expectedSize / 0.75f + 1.0f);
         }
         return Integer.MAX_VALUE;
     }
@@ -44,7 +45,7 @@ public abstract class MapUtils {
     }
 
     public static final LinkedHashMap plus(Map map, Map map2) {
-        map.getClass();
+        Objects.requireNonNull(map);
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         linkedHashMap.putAll(map2);
         return linkedHashMap;
@@ -71,14 +72,14 @@ public abstract class MapUtils {
             return linkedHashMap;
         }
         Pair onlyPair = (Pair) list.get(0);
-        onlyPair.getClass();
+        Objects.requireNonNull(onlyPair);
         Map singletonMap = Collections.singletonMap(onlyPair.first, onlyPair.second);
-        singletonMap.getClass();
+        Objects.requireNonNull(singletonMap);
         return singletonMap;
     }
 
     public static final Map toSingletonOrLinkedMap(Map map) {
-        map.getClass();
+        Objects.requireNonNull(map);
         int size = map.size();
         if (size != 0) {
             if (size != 1) {
@@ -86,7 +87,7 @@ public abstract class MapUtils {
             }
             Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
             Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-            singletonMap.getClass();
+            Objects.requireNonNull(singletonMap);
             return singletonMap;
         }
         return EmptyMaps.EMPTY;

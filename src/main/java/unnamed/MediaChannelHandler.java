@@ -11,15 +11,16 @@ import android.provider.Settings;
 import com.ulichat.app.MainActivity;
 
 import java.io.File;
+import java.util.Objects;
 
 public final class MediaChannelHandler implements MethodCallHandler {
 
     public final int mode;
     public final MainActivity activity;
 
-    public MediaChannelHandler(MainActivity mainActivity, int i) {
-        this.mode = i;
-        this.activity = mainActivity;
+    public MediaChannelHandler(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class MediaChannelHandler implements MethodCallHandler {
         switch (this.mode) {
             case 0:
                 int none = MainActivity.NONE;
-                call.getClass();
+                Objects.requireNonNull(call);
                 if (call.method.equals("phones")) {
                     ReplyResult replyResult = (ReplyResult) result;
                     new Thread(new ActivityTask(24, mainActivity, replyResult)).start();
@@ -39,7 +40,7 @@ public final class MediaChannelHandler implements MethodCallHandler {
                 return;
             case 1:
                 int noneForFiles = MainActivity.NONE;
-                call.getClass();
+                Objects.requireNonNull(call);
                 String path = (String) call.argument("path");
                 String mime = (String) call.argument("mime");
                 if (mime == null) {
@@ -94,7 +95,7 @@ public final class MediaChannelHandler implements MethodCallHandler {
                 }
             default:
                 int noneForPlayback = MainActivity.NONE;
-                call.getClass();
+                Objects.requireNonNull(call);
                 String action = call.method;
                 int actionHash = action.hashCode();
                 if (actionHash == -235365105) {

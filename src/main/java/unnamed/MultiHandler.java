@@ -33,9 +33,9 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
      * Other kinds get two empty maps and FallbackEncoder.DEFAULT for registerEncoder; kind 20
      * starts a CMAC parameter builder with no sizes and the NO_PREFIX variant.
      */
-    public MultiHandler(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             default:
                 this.primary = new HashMap();
                 this.secondary = new HashMap();
@@ -84,12 +84,12 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
     }
 
     /**
-     * Kind 10. fromPrintableAscii checks str before reaching this.
+     * Kind 10. fromPrintableAscii checks typeUrl before reaching this.
      */
-    public MultiHandler(String str, ProtoValue value, PrefixType prefixType) {
+    public MultiHandler(String typeUrl, ProtoValue value, PrefixType prefixType) {
         this.kind = 10;
         this.primary = value;
-        this.secondary = str;
+        this.secondary = typeUrl;
         this.tertiary = prefixType;
     }
 
@@ -107,8 +107,8 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
     /**
      * All three fields stay null; the boolean only selects this overload.
      */
-    public MultiHandler(int i, boolean z) {
-        this.kind = i;
+    public MultiHandler(int kind, boolean z) {
+        this.kind = kind;
         this.primary = null;
         this.secondary = null;
         this.tertiary = null;
@@ -162,16 +162,16 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
     /**
      * Fields stay null; the byte only selects this overload.
      */
-    public MultiHandler(int i, byte b) {
-        this.kind = i;
+    public MultiHandler(int kind, byte b) {
+        this.kind = kind;
     }
 
     /**
      * Order differs from the fields: obj goes to tertiary, obj2 to primary and obj3 to secondary.
      * onSuccess builds kinds 1 and 3 this way.
      */
-    public MultiHandler(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
+    public MultiHandler(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
         this.primary = obj2;
         this.secondary = obj3;
         this.tertiary = obj;
@@ -181,18 +181,18 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
      * Rejects any char outside '!'..'~' (0x21 to 0x7E), so a space or a non-ASCII char throws; for
      * "ab c" the space at index 2 fails. The byte cast is lossless only because of this check.
      */
-    public static MultiHandler fromPrintableAscii(String str, ProtoValue value, PrefixType prefixType) throws GeneralSecurityException {
+    public static MultiHandler fromPrintableAscii(String typeUrl, ProtoValue value, PrefixType prefixType) throws GeneralSecurityException {
         Charset charset = CharsetConstants.DEFAULT;
-        byte[] bytes = new byte[str.length()];
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if (charAt < '!' || charAt > '~') {
-                throw new GeneralSecurityException("Not a printable ASCII character: " + charAt);
+        byte[] bytes = new byte[typeUrl.length()];
+        for (int i = 0; i < typeUrl.length(); i++) {
+            char ch = typeUrl.charAt(i);
+            if (ch < '!' || ch > '~') {
+                throw new GeneralSecurityException("Not a printable ASCII character: " + ch);
             }
-            bytes[i] = (byte) charAt;
+            bytes[i] = (byte) ch;
         }
         ByteSequence.copyFrom(bytes);
-        return new MultiHandler(str, value, prefixType);
+        return new MultiHandler(typeUrl, value, prefixType);
     }
 
     @Override
@@ -203,8 +203,8 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
         Checks.checkNotNull(token);
         String requestValue = (String) this.primary;
         ActionCodeConfig config = (ActionCodeConfig) this.secondary;
-        // Dereferences instance, so a null FirebaseAuth fails here with a NullPointerException.
-        instance.getClass();
+        // A null FirebaseAuth fails here with a NullPointerException.
+        Objects.requireNonNull(instance);
         // The token and the request value must both be non-empty before the request is built.
         Checks.requireNotEmpty(token);
         Checks.requireNotEmpty(requestValue);
@@ -252,7 +252,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
                 // Child kind-1 handler: this is both its parent (tertiary) and its failure target
                 // (secondary).
                 MultiHandler phoneHandler = new MultiHandler(this, phoneCallback, this, 1);
-                phoneClient.getClass();
+                Objects.requireNonNull(phoneClient);
                 EndpointConfig phoneEndpoint = phoneClient.v1Endpoint;
                 RequestSender.send(phoneEndpoint.buildUrl("/verifyPhoneNumber", phoneClient.apiKey), phoneRequest, phoneHandler, new PhoneVerifyResponse(), phoneEndpoint.requestConfig);
                 return;
@@ -274,7 +274,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
                 AuthApiClient assertionClient = (AuthApiClient) ((MultiChannelHandler) this.tertiary).delegate;
                 // Child kind-3 handler, wired like the kind-1 child above.
                 MultiHandler assertionHandler = new MultiHandler(this, assertionCallback, this, 3);
-                assertionClient.getClass();
+                Objects.requireNonNull(assertionClient);
                 EndpointConfig assertionEndpoint = assertionClient.v1Endpoint;
                 RequestSender.send(assertionEndpoint.buildUrl("/verifyAssertion", assertionClient.apiKey), assertionRequest, assertionHandler, new AssertionResponse(), assertionEndpoint.requestConfig);
                 return;
@@ -292,7 +292,7 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
                 AuthResultCallback mfaCallback = (AuthResultCallback) this.primary;
                 AuthApiClient mfaClient = (AuthApiClient) ((MultiChannelHandler) this.tertiary).delegate;
                 CompositeHandler mfaHandler = new CompositeHandler(15, this, mfaCallback);
-                mfaClient.getClass();
+                Objects.requireNonNull(mfaClient);
                 // Uses the v2 endpoint, unlike the v1 phone and assertion calls.
                 EndpointConfig mfaEndpoint = mfaClient.v2Endpoint;
                 RequestSender.send(mfaEndpoint.buildUrl("/accounts/mfaEnrollment:finalize", mfaClient.apiKey), mfaRequest, mfaHandler, new MfaFinalizeResponse(), mfaEndpoint.requestConfig);
@@ -580,20 +580,20 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
      * Size is in bytes and only 16 or 32 pass. The message reports bits, so 24 becomes "Invalid
      * key size 192".
      */
-    public void setKeySize(int i) throws InvalidAlgorithmParameterException {
-        if (i == 16 || i == 32) {
-            this.primary = Integer.valueOf(i);
+    public void setKeySize(int size) throws InvalidAlgorithmParameterException {
+        if (size == 16 || size == 32) {
+            this.primary = Integer.valueOf(size);
             return;
         }
-        throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 128-bit and 256-bit AES keys are supported", Integer.valueOf(i * 8)));
+        throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 128-bit and 256-bit AES keys are supported", Integer.valueOf(size * 8)));
     }
 
-    public void setTagSize(int i) throws GeneralSecurityException {
+    public void setTagSize(int size) throws GeneralSecurityException {
         // Tag sizes 10 to 16 inclusive pass.
-        if (i < 10 || i > 16) {
-            throw new GeneralSecurityException(EncoderRegistry.messageWith(i, "Invalid tag size for AesCmacParameters: "));
+        if (size < 10 || size > 16) {
+            throw new GeneralSecurityException(EncoderRegistry.messageWith(size, "Invalid tag size for AesCmacParameters: "));
         }
-        this.secondary = Integer.valueOf(i);
+        this.secondary = Integer.valueOf(size);
     }
 
     @Override
@@ -643,31 +643,31 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         switch (this.kind) {
             case 0:
-                ((ErrorSink) this.secondary).onFailure(str);
+                ((ErrorSink) this.secondary).onFailure(message);
                 return;
             case 1:
-                ((MultiHandler) this.secondary).onFailure(str);
+                ((MultiHandler) this.secondary).onFailure(message);
                 return;
             case 2:
-                ((AuthResultCallback) this.primary).onError(StatusMapper.fromError(str));
+                ((AuthResultCallback) this.primary).onError(StatusMapper.fromError(message));
                 return;
             case 3:
-                ((MultiHandler) this.secondary).onFailure(str);
+                ((MultiHandler) this.secondary).onFailure(message);
                 return;
             case 4:
-                ((AuthResultCallback) this.primary).onError(StatusMapper.fromError(str));
+                ((AuthResultCallback) this.primary).onError(StatusMapper.fromError(message));
                 return;
             case 5:
-                ((AuthResultCallback) this.primary).onError(StatusMapper.fromError(str));
+                ((AuthResultCallback) this.primary).onError(StatusMapper.fromError(message));
                 return;
             case 6:
-                ((ErrorListener) this.secondary).onFailure(str);
+                ((ErrorListener) this.secondary).onFailure(message);
                 return;
             default:
-                ((AuthResultCallback) this.primary).onError(StatusMapper.fromError(str));
+                ((AuthResultCallback) this.primary).onError(StatusMapper.fromError(message));
                 return;
         }
     }

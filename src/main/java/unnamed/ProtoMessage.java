@@ -15,7 +15,7 @@ public abstract class ProtoMessage {
     }
 
     // 3: message info, 4: new instance, 5: builder, 6: default instance
-    public abstract Object dynamicMethod(int i);
+    public abstract Object dynamicMethod(int method);
 
     public static ProtoMessage parseMessage(ProtoMessage defaultInstance, ProtoBytes input, ExtensionLookup registry) throws ProtoParseException {
         ProtoMessage message = (ProtoMessage) defaultInstance.dynamicMethod(4);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -27,16 +28,16 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
     }
 
     @Override
-    public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
+    public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
         ScheduledThreadPoolExecutor current;
         synchronized (this.delegateLock) {
             current = this.delegate;
         }
-        return current.awaitTermination(j, timeUnit);
+        return current.awaitTermination(timeout, timeUnit);
     }
 
     public final void updatePoolSize(PoolSizeProvider backgroundPoolSize) {
-        backgroundPoolSize.getClass();
+        Objects.requireNonNull(backgroundPoolSize);
         ThreadPoolExecutor current;
         synchronized (this.delegateLock) {
             // a shut-down executor is replaced by a fresh one
@@ -76,7 +77,7 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
 
     @Override
     public final void execute(Runnable runnable) {
-        runnable.getClass();
+        Objects.requireNonNull(runnable);
         synchronized (this.delegateLock) {
             this.delegate.execute(runnable);
         }
@@ -119,28 +120,28 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
     }
 
     @Override
-    public final ScheduledFuture schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         ScheduledFuture<?> future;
         synchronized (this.delegateLock) {
-            future = this.delegate.schedule(runnable, j, timeUnit);
+            future = this.delegate.schedule(runnable, delay, timeUnit);
         }
         return future;
     }
 
     @Override
-    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         ScheduledFuture<?> future;
         synchronized (this.delegateLock) {
-            future = this.delegate.scheduleAtFixedRate(runnable, j, j2, timeUnit);
+            future = this.delegate.scheduleAtFixedRate(runnable, initialDelay, period, timeUnit);
         }
         return future;
     }
 
     @Override
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         ScheduledFuture<?> future;
         synchronized (this.delegateLock) {
-            future = this.delegate.scheduleWithFixedDelay(runnable, j, j2, timeUnit);
+            future = this.delegate.scheduleWithFixedDelay(runnable, initialDelay, delay, timeUnit);
         }
         return future;
     }
@@ -171,37 +172,37 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
     }
 
     @Override
-    public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
+    public final List invokeAll(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException {
         ScheduledThreadPoolExecutor current;
         synchronized (this.delegateLock) {
             current = this.delegate;
         }
-        return current.invokeAll(collection, j, timeUnit);
+        return current.invokeAll(collection, timeout, timeUnit);
     }
 
     @Override
-    public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public final Object invokeAny(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         ScheduledThreadPoolExecutor current;
         synchronized (this.delegateLock) {
             current = this.delegate;
         }
-        return current.invokeAny(collection, j, timeUnit);
+        return current.invokeAny(collection, timeout, timeUnit);
     }
 
     @Override
-    public final ScheduledFuture schedule(Callable callable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
         ScheduledFuture future;
         synchronized (this.delegateLock) {
-            future = this.delegate.schedule(callable, j, timeUnit);
+            future = this.delegate.schedule(callable, delay, timeUnit);
         }
         return future;
     }
 
     @Override
-    public final Future submit(Runnable runnable, Object obj) {
+    public final Future submit(Runnable runnable, Object result) {
         Future<?> future;
         synchronized (this.delegateLock) {
-            future = this.delegate.submit(runnable, obj);
+            future = this.delegate.submit(runnable, result);
         }
         return future;
     }

@@ -13,8 +13,8 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
         return this.operation.execute(null, this);

@@ -19,7 +19,7 @@ public final class TimeRange implements ParcelableEntity {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 1, 8);
         parcel.writeLong(this.startMillis);
