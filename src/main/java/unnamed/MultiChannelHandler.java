@@ -220,9 +220,9 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     public static ProviderOrChannel newProviderCredential(String providerId, FirebaseAuth auth) {
         Checks.requireNotEmpty(providerId);
         Checks.checkNotNull(auth);
-        // facebook.com is refused unless GenericSignInPolicy.allowsFacebook(auth.a) holds. In that case the method logs and
+        // facebook.com is refused unless GenericSignInPolicy.allowsFacebook(auth.app) holds. In that case the method logs and
         // returns null, so callers must handle a null credential.
-        if ("facebook.com".equals(providerId) && !GenericSignInPolicy.allowsFacebook(auth.a)) {
+        if ("facebook.com".equals(providerId) && !GenericSignInPolicy.allowsFacebook(auth.app)) {
             OAuthLog.w("Sign in with Facebook is not supported via this method; the Facebook TOS dictate that you must use the Facebook Android SDK for Facebook login.");
             return null;
         } else {

@@ -212,14 +212,14 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
         if (config == null) {
             config = new ActionCodeConfig(new ActionCodeConfigBuilder());
         }
-        String tenantId = instance.i;
+        String tenantId = instance.tenantId;
         // A non-null value from the auth instance replaces config.tenantId.
         if (tenantId != null) {
             config.tenantId = tenantId;
         }
         // Forced to 7, overwriting whatever the caller set.
         config.requestType = 7;
-        return instance.e.submit(new SendCodeRequest(token, requestValue, config));
+        return instance.client.submit(new SendCodeRequest(token, requestValue, config));
     }
 
     @Override

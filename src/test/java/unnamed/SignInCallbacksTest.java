@@ -152,8 +152,8 @@ public class SignInCallbacksTest {
     @Test
     public void verifyBeforeUpdate() throws Exception {
         FirebaseAuth f = FirebaseAuth.getInstance(new ConnectivityMonitor("app49"));
-        f.e = new AuthClient(new AuthApi(client));
-        f.i = "t1";
+        f.client = new AuthClient(new AuthApi(client));
+        f.tenantId = "t1";
         var user = new AuthRequestContext();
         user.appName = "app49";
         var config = new ActionCodeConfig(new ActionCodeConfigBuilder());

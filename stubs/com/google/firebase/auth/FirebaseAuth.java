@@ -8,12 +8,12 @@ import unnamed.ConnectivityMonitor;
 
 public class FirebaseAuth {
     private static final Map<ConnectivityMonitor, FirebaseAuth> INSTANCES = new HashMap<>();
-    public ConnectivityMonitor a;
-    public AuthClient e;
-    public String i;
+    public ConnectivityMonitor app;
+    public AuthClient client;
+    public String tenantId;
 
     public FirebaseAuth(ConnectivityMonitor app) {
-        this.a = app;
+        this.app = app;
     }
 
     public static synchronized FirebaseAuth getInstance(ConnectivityMonitor app) {
