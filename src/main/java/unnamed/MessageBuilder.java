@@ -1,6 +1,6 @@
 package unnamed;
 
-// Base of message builders: a is the message being built.
+// Base of message builders: instance is the message being built.
 public abstract class MessageBuilder {
     public final ProtoMessage instance;
 

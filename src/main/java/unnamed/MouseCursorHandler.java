@@ -3,7 +3,7 @@ package unnamed;
 import android.view.PointerIcon;
 import android.view.View;
 
-// The mouse cursor over a view: I(kind) sets its pointer icon by Flutter's cursor kind, the arrow for others.
+// The mouse cursor over a view: setPointerIcon(kind) sets its pointer icon by Flutter's cursor kind, the arrow for others.
 public final class MouseCursorHandler {
     public final View view;
 

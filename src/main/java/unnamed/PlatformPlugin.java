@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-// The platform plugin bound to an activity: a the activity, b its channel (ProviderOrChannel), c its host if any,
-// d the last overlay style, e the system UI flags it keeps on the decor view.
+// The platform plugin bound to an activity: its channel (ProviderOrChannel), its host if any, the last
+// overlay style and the system UI flags it keeps on the decor view.
 public final class PlatformPlugin {
     public final Activity activity;
     public ProviderOrChannel channel;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 
-// The platform views' controller: e the engine's JNI, the registry of view factories by type (each
+// The platform views' controller: the engine's JNI, the registry of view factories by type (each
 // makes the view for an id from the creation params, null if none) and the views made, by id.
 public final class PlatformViewsController {
     public final FlutterJNI flutterJNI;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-// A connected Play-services client: a is the service's binder.
+// A connected Play-services client over the service's binder.
 public final class PlayServicesClient {
     public final IBinder service;
 

@@ -19,7 +19,7 @@ public final class ProviderOrChannel {
         this.b = auth;
     }
 
-    // The channel role: a the channel, whose calls a MultiChannelHandler of this type (4 or 5) serves with c.
+    // The channel role: a the channel, whose calls a MultiChannelHandler of this type (4 or 5) serves with handler.
     public ProviderOrChannel(MethodChannel channel, int type, Object handler) {
         this.a = channel;
         this.handler = handler;

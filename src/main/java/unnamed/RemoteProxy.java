@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Proxy of a remote interface: a its binder, c its descriptor.
+// Proxy of a remote interface: its binder and descriptor.
 public class RemoteProxy {
     public final IBinder binder;
     public final String descriptor;
