@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.MediaCodec;
 import android.os.Build;
@@ -14,6 +15,7 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Size;
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
@@ -696,7 +698,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                     // reply success, and an unrecognized name replies with the
                                     // exception message.
                                     if (sound == SystemSoundType.CLICK) {
-                                        platform.activity.getWindow().getDecorView().playSoundEffect(0);
+                                        platform.activity.getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
                                     }
 
                                     result.success(null);
@@ -746,21 +748,21 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
                                     // Map the mask to a screen orientation constant
                                     int requested = switch (mask) {
-                                        case 0 -> -1;
-                                        case 2 -> 0;
+                                        case 0 -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+                                        case 2 -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                                         case 3, 6, 7, 9, 12, 13, 14 -> switch (firstMask) {
-                                            case 2 -> 0;
-                                            case 4 -> 9;
-                                            case 8 -> 8;
-                                            default -> 1;
+                                            case 2 -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+                                            case 4 -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+                                            case 8 -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+                                            default -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                                         };
-                                        case 4 -> 9;
-                                        case 5 -> 12;
-                                        case 8 -> 8;
-                                        case 10 -> 11;
-                                        case 11 -> 2;
-                                        case 15 -> 13;
-                                        default -> 1;
+                                        case 4 -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+                                        case 5 -> ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
+                                        case 8 -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+                                        case 10 -> ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+                                        case 11 -> ActivityInfo.SCREEN_ORIENTATION_USER;
+                                        case 15 -> ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
+                                        default -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                                     };
 
                                     Activity activity = ((PlatformPlugin) ((PlatformHandler) platformHandler.handler).target).activity;
