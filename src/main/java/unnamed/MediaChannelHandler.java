@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -29,17 +31,15 @@ public final class MediaChannelHandler implements MethodCallHandler {
         // mode 0: phone list, mode 1: file open/save, otherwise audio playback and media store publishing
         switch (this.mode) {
             case 0:
-                int none = MainActivity.NONE;
                 Objects.requireNonNull(call);
                 if (call.method.equals("phones")) {
                     ReplyResult replyResult = (ReplyResult) result;
                     new Thread(new ActivityTask(24, mainActivity, replyResult)).start();
                     return;
                 }
-                ((ReplyResult) result).notImplemented();
+                result.notImplemented();
                 return;
             case 1:
-                int noneForFiles = MainActivity.NONE;
                 Objects.requireNonNull(call);
                 String path = (String) call.argument("path");
                 String mime = (String) call.argument("mime");
@@ -47,14 +47,14 @@ public final class MediaChannelHandler implements MethodCallHandler {
                     mime = "";
                 }
                 if (path == null || !new File(path).exists()) {
-                    ((ReplyResult) result).error("missing", "file not found", null);
+                    result.error("missing", "file not found", null);
                     return;
                 }
                 String fileAction = call.method;
                 if (fileAction.equals("open")) {
                     try {
                         Uri fileUri = FileUris.getUriForFile(mainActivity, mainActivity.getPackageName() + ".mediafiles", new File(path));
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         if (StringHelpers.isBlank(mime)) {
                             mime = mainActivity.getContentResolver().getType(fileUri);
                             if (mime == null) {
@@ -64,18 +64,18 @@ public final class MediaChannelHandler implements MethodCallHandler {
                         intent.setDataAndType(fileUri, mime);
                         intent.addFlags(1);
                         mainActivity.startActivity(Intent.createChooser(intent, null));
-                        ((ReplyResult) result).success(true);
+                        result.success(true);
                         return;
                     } catch (ActivityNotFoundException e) {
-                        ((ReplyResult) result).success(false);
+                        result.success(false);
                         return;
                     } catch (Exception e) {
-                        ((ReplyResult) result).error("error", e.getMessage(), null);
+                        result.error("error", e.getMessage(), null);
                         return;
                     }
                 }
                 if (!fileAction.equals("saveToGallery")) {
-                    ((ReplyResult) result).notImplemented();
+                    result.notImplemented();
                     return;
                 }
                 boolean isVideo = EqualityChecks.areEqual(call.argument("video"), Boolean.TRUE);
@@ -86,15 +86,14 @@ public final class MediaChannelHandler implements MethodCallHandler {
                 if (StringHelpers.isBlank(displayName)) {
                     displayName = new File(path).getName();
                 }
-                if (Build.VERSION.SDK_INT >= 29 || PermissionChecks.checkSelfPermission(mainActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= 29 || PermissionChecks.checkSelfPermission(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     new Thread(new SaveToGalleryTask(mainActivity, path, displayName, mime, isVideo, (ReplyResult) result)).start();
                     return;
                 } else {
-                    ((ReplyResult) result).error("permission", "storage", null);
+                    result.error("permission", "storage", null);
                     return;
                 }
             default:
-                int noneForPlayback = MainActivity.NONE;
                 Objects.requireNonNull(call);
                 String action = call.method;
                 int actionHash = action.hashCode();
@@ -102,7 +101,7 @@ public final class MediaChannelHandler implements MethodCallHandler {
                     if (action.equals("publish")) {
                         String publishPath = (String) call.argument("path");
                         if (Build.VERSION.SDK_INT < 29 || publishPath == null) {
-                            ((ReplyResult) result).success(null);
+                            result.success(null);
                             return;
                         }
                         String publishName = (String) call.argument("name");
@@ -125,12 +124,12 @@ public final class MediaChannelHandler implements MethodCallHandler {
                                 }
                             } catch (Exception ignored) {
                             }
-                            ((ReplyResult) result).success(true);
+                            result.success(true);
                             return;
                         }
                     } else if (action.equals("stop")) {
                         mainActivity.releasePlayer();
-                        ((ReplyResult) result).success(true);
+                        result.success(true);
                         return;
                     }
                 } else if (action.equals("play")) {
@@ -141,20 +140,20 @@ public final class MediaChannelHandler implements MethodCallHandler {
                     try {
                         MediaPlayer mediaPlayer = new MediaPlayer();
                         mainActivity.mediaPlayer = mediaPlayer;
-                        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(!isNotification ? 6 : 5).setContentType(4).build());
+                        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(!isNotification ? AudioAttributes.USAGE_NOTIFICATION_RINGTONE : AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                         mediaPlayer.setDataSource(mainActivity, uri);
                         mediaPlayer.setLooping(EqualityChecks.areEqual(call.argument("loop"), Boolean.TRUE));
                         mediaPlayer.setOnPreparedListener(new PreparedStarter());
                         mediaPlayer.prepareAsync();
-                        ((ReplyResult) result).success(true);
+                        result.success(true);
                         return;
                     } catch (Exception e) {
                         mainActivity.releasePlayer();
-                        ((ReplyResult) result).error("error", e.getMessage(), null);
+                        result.error("error", e.getMessage(), null);
                         return;
                     }
                 }
-                ((ReplyResult) result).notImplemented();
+                result.notImplemented();
         }
     }
 }

@@ -26,8 +26,6 @@ public final class MainActivity extends Activity {
     // The app's channels, served by MediaChannelHandler modes 0, 1 and 2.
     public static final String[] CHANNELS = {"com.ulichat.app/phones", "com.ulichat.app/files", "com.ulichat.app/sounds"};
 
-    public static int NONE;
-
     public DartExecutor messenger;
     public MediaPlayer mediaPlayer;
     // The platform views' controller, and the MultiChannelHandler of flutter/sensitivecontent (its delegate handles the calls).
