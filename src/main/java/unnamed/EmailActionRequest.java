@@ -115,7 +115,6 @@ public final class EmailActionRequest extends ActionRequest {
         List methods = this.authUriResponse.signInMethods;
         // A missing methods list becomes an empty list, so the result never carries null.
         if (methods == null) {
-          int marker = ListDefaults.marker;
           methods = EmptyList.INSTANCE;
         }
         complete(new SignInMethodsResult(methods));

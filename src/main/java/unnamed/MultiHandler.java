@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Arrays;
@@ -182,7 +181,6 @@ public class MultiHandler implements ResponseCallback, EncoderRegistrar, Continu
      * "ab c" the space at index 2 fails. The byte cast is lossless only because of this check.
      */
     public static MultiHandler fromPrintableAscii(String typeUrl, ProtoValue value, PrefixType prefixType) throws GeneralSecurityException {
-        Charset charset = CharsetConstants.DEFAULT;
         byte[] bytes = new byte[typeUrl.length()];
         for (int i = 0; i < typeUrl.length(); i++) {
             char ch = typeUrl.charAt(i);

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ListDefaults {
-    public static int marker;
-}
