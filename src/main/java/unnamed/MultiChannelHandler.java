@@ -360,14 +360,14 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
      * from the controller becomes an "error" reply carrying the stack trace, but a failing
      * argument cast throws instead.
      */
-    private void handleViewMethodCall(MethodCall path, MethodResult o) {
+    private void handleViewMethodCall(MethodCall call, MethodResult result) {
         ProviderOrChannel viewsHandler = (ProviderOrChannel) this.delegate;
         PlatformViewsHandler controller = (PlatformViewsHandler) viewsHandler.handler;
         if (controller != null) {
 
             ByteBuffer params = null;
-            String methodName = path.method;
-            Object arguments = path.arguments;
+            String methodName = call.method;
+            Object arguments = call.arguments;
             Map argMap;
             switch (methodName) {
                 case "create" -> {
@@ -392,10 +392,10 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                         null,
                                         params);
                         ((PlatformViewsHandler) viewsHandler.handler).create(request);
-                        o.success(null);
+                        result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
-                        o.error("error", stackTrace, null);
+                        result.error("error", stackTrace, null);
                     }
                 }
 
@@ -406,10 +406,10 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                     try {
                         viewId = (Integer) argMap.get("id");
                         ((PlatformViewsHandler) viewsHandler.handler).dispose(viewId);
-                        o.success(null);
+                        result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
-                        o.error("error", stackTrace, null);
+                        result.error("error", stackTrace, null);
                     }
                 }
 
@@ -420,10 +420,10 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
                     try {
                         ((PlatformViewsHandler) viewsHandler.handler).setDirection(viewId, direction);
-                        o.success(null);
+                        result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
-                        o.error("error", stackTrace, null);
+                        result.error("error", stackTrace, null);
                     }
                 }
 
@@ -433,10 +433,10 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
                     try {
                         ((PlatformViewsHandler) viewsHandler.handler).clearFocus(viewId);
-                        o.success(null);
+                        result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
-                        o.error("error", stackTrace, null);
+                        result.error("error", stackTrace, null);
                     }
                 }
 
@@ -468,10 +468,10 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                     ((Number) touchArgs.get(15)).longValue());
                     try {
                         ((PlatformViewsHandler) viewsHandler.handler).onTouch(touch);
-                        o.success(null);
+                        result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
-                        o.error("error", stackTrace, null);
+                        result.error("error", stackTrace, null);
                     }
                 }
 
@@ -480,10 +480,10 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                             ((PlatformViewsController) controller.target).flutterJNI;
                     Boolean enabled =
                             jni != null ? jni.IsSurfaceControlEnabled() : false;
-                    o.success(enabled);
+                    result.success(enabled);
                 }
 
-                default -> o.notImplemented();
+                default -> result.notImplemented();
             }
         }
     }
@@ -553,8 +553,8 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
     }
 
     @Override
-    public void onSuccess(Object o) {
-        String value = (String) o;
+    public void onSuccess(Object result) {
+        String value = (String) result;
         SuccessResult response = new SuccessResult(null, null, value);
 
         ((TaskCompletionSource) this.delegate).trySetResult(response);
@@ -566,12 +566,12 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
      * code 17012 is reported whatever errorMessage holds. Otherwise errorMessage is turned into a
      * Status by StatusMapper.fromError. Both failures carry info, email and tenantId.
      */
-    public static void handleSignInResult(MultiChannelHandler _this,
+    public static void handleSignInResult(MultiChannelHandler handler,
                                           final AssertionResponse response,
                                           final AuthResultCallback callback,
                                           final ResponseCallback listener) {
         if (!response.needConfirmation && TextUtils.isEmpty(response.errorMessage)) {
-            _this.sendAuthRequest(
+            handler.sendAuthRequest(
                     new TokenResponse(
                             response.idToken,
                             response.refreshToken,
@@ -600,36 +600,36 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
 
     @Override
     public void attachToRenderer(FlutterRenderer rendererEngine) {
-        RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
-        if (pr.renderer != null) {
-            pr.renderer.removeIsDisplayingFlutterUiListener(pr.listener);
+        RenderSurfaceState surface = (RenderSurfaceState) this.delegate;
+        if (surface.renderer != null) {
+            surface.renderer.removeIsDisplayingFlutterUiListener(surface.listener);
         }
 
-        pr.renderer = rendererEngine;
+        surface.renderer = rendererEngine;
     }
 
     @Override
     public void resume() {
-        RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
-        if (pr.renderer != null) pr.renderer.addIsDisplayingFlutterUiListener(pr.listener);
+        RenderSurfaceState surface = (RenderSurfaceState) this.delegate;
+        if (surface.renderer != null) surface.renderer.addIsDisplayingFlutterUiListener(surface.listener);
     }
 
     @Override
     public void detachFromRenderer() {
         // Zero alpha hides the view. The listener is detached and the renderer cleared, so a later
         // resume() does nothing until attachToRenderer supplies a renderer.
-        RenderSurfaceState pr = (RenderSurfaceState) this.delegate;
-        pr.view.setAlpha(0.0F);
-        if (pr.renderer != null) {
-            pr.renderer.removeIsDisplayingFlutterUiListener(pr.listener);
+        RenderSurfaceState surface = (RenderSurfaceState) this.delegate;
+        surface.view.setAlpha(0.0F);
+        if (surface.renderer != null) {
+            surface.renderer.removeIsDisplayingFlutterUiListener(surface.listener);
         }
 
-        pr.renderer = null;
+        surface.renderer = null;
     }
 
     @Override
-    public void onNext(Object o) {
-        ((ValueConsumer) this.delegate).accept(o);
+    public void onNext(Object value) {
+        ((ValueConsumer) this.delegate).accept(value);
     }
 
     @Override
