@@ -13,10 +13,10 @@ public final class MethodChannel implements BinaryMessenger.BinaryMessageHandler
     public MethodCallHandler handler;
 
     // Handlers run on the messenger's thread; no caller passes a task queue.
-    public MethodChannel(BinaryMessenger messenger, String name, Object codec, Object taskQueue) {
+    public MethodChannel(BinaryMessenger messenger, String name, MethodCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = (MethodCodec) codec;
+        this.codec = codec;
     }
 
     public void setMethodCallHandler(MethodCallHandler handler) {
