@@ -4,10 +4,10 @@ package unnamed;
  * Every callback is an empty no-op, so subclasses override only the events they handle.
  */
 public abstract class EventAdapter {
-    public void onStateChange(int state_change) {
+    public void onStateChange(int stateChange) {
     }
 
-    public void onEvent(int type, TrackSource track_source) {
+    public void onEvent(int type, TrackSource trackSource) {
     }
 
     public void onData(int type, EventPayload data) {
@@ -16,6 +16,6 @@ public abstract class EventAdapter {
     public void onProgress(int type, int progress) {
     }
 
-    public void onError(int err_code) {
+    public void onError(int errorCode) {
     }
 }
