@@ -391,7 +391,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                         (Integer) argMap.get("direction"),
                                         null,
                                         params);
-                        ((PlatformViewsHandler) viewsHandler.handler).create(request);
+                        controller.create(request);
                         result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -405,7 +405,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                     int viewId;
                     try {
                         viewId = (Integer) argMap.get("id");
-                        ((PlatformViewsHandler) viewsHandler.handler).dispose(viewId);
+                        controller.dispose(viewId);
                         result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -419,7 +419,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                     int direction = (Integer) argMap.get("direction");
 
                     try {
-                        ((PlatformViewsHandler) viewsHandler.handler).setDirection(viewId, direction);
+                        controller.setDirection(viewId, direction);
                         result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -432,7 +432,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                     int viewId = (Integer) arguments;
 
                     try {
-                        ((PlatformViewsHandler) viewsHandler.handler).clearFocus(viewId);
+                        controller.clearFocus(viewId);
                         result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
@@ -467,7 +467,7 @@ public class MultiChannelHandler implements MethodCallHandler, RemoteCall, Rende
                                     (Integer) touchArgs.get(14),
                                     ((Number) touchArgs.get(15)).longValue());
                     try {
-                        ((PlatformViewsHandler) viewsHandler.handler).onTouch(touch);
+                        controller.onTouch(touch);
                         result.success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
