@@ -6,7 +6,7 @@ import java.util.List;
 
 // The device's quirks, loaded once from its Build values.
 public abstract class DeviceQuirks {
-    public static final Quirks QUIRKS;
+    private static final Quirks QUIRKS;
 
     static {
         List<Object> quirks = new ArrayList<>();

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ForwardingHandler implements MethodCallHandler, ResponseCallback {
-    public final Object outer;
-    public final Object listener;
+    public final MultiChannelHandler outer;
+    public final ResponseCallback listener;
 
     public ForwardingHandler(MultiChannelHandler outer, int kind) {
         this.outer = outer;
@@ -17,7 +17,7 @@ public final class ForwardingHandler implements MethodCallHandler, ResponseCallb
     // kind 4 (flutter/sensitivecontent): to the handler kept in the outer delegate, if any
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        MethodCallHandler handler = (MethodCallHandler) ((MultiChannelHandler) this.outer).delegate;
+        MethodCallHandler handler = (MethodCallHandler) this.outer.delegate;
         if (handler != null) {
             handler.onMethodCall(call, result);
         }
@@ -26,11 +26,11 @@ public final class ForwardingHandler implements MethodCallHandler, ResponseCallb
     // kind 15: the /token reply
     @Override
     public void onSuccess(ApiResponse response) {
-        ((ResponseCallback) this.listener).onSuccess(response);
+        this.listener.onSuccess(response);
     }
 
     @Override
     public void onFailure(String message) {
-        ((ResponseCallback) this.listener).onFailure(message);
+        this.listener.onFailure(message);
     }
 }
