@@ -5,9 +5,9 @@ public final class AuthResult {
     public final Object b;
     public final PendingCredential credential;
 
-    public AuthResult(Object a, Object b, PendingCredential c) {
+    public AuthResult(Object a, Object b, PendingCredential credential) {
         this.a = a;
         this.b = b;
-        this.credential = c;
+        this.credential = credential;
     }
 }

@@ -12,8 +12,8 @@ public final class PlatformHandler {
     // flutter/mousecursor: the cursor handler (MouseCursorHandler); flutter/platform: the platform plugin (PlatformPlugin) these calls act on
     public final Object target;
 
-    public PlatformHandler(Object b) {
-        this.target = b;
+    public PlatformHandler(Object target) {
+        this.target = target;
     }
 
     public void vibrateHapticFeedback(HapticFeedbackType type) {

@@ -11,8 +11,8 @@ public final class PlatformViewsHandler {
     // flutter/platform_views_2: the views' controller (PlatformViewsController); flutter/scribe: the handwriting handler (ScribeHandler)
     public final Object target;
 
-    public PlatformViewsHandler(Object b) {
-        this.target = b;
+    public PlatformViewsHandler(Object target) {
+        this.target = target;
     }
 
     public void create(PlatformViewCreationRequest request) {

@@ -18,8 +18,8 @@ public final class ServiceRequest implements Parcelable {
 
     public final String key;
 
-    public ServiceRequest(String a) {
-        this.key = a;
+    public ServiceRequest(String key) {
+        this.key = key;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class SuccessResult {
     public final Object b;
     public final String value;
 
-    public SuccessResult(Object a, Object b, String c) {
+    public SuccessResult(Object a, Object b, String value) {
         this.a = a;
         this.b = b;
-        this.value = c;
+        this.value = value;
     }
 }
